@@ -1,0 +1,86 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evralio.inteligencia.R;
+import com.joooonho.SelectableRoundedImageView;
+import com.like.LikeButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.ContentItem;
+
+public class ContentListAdapter extends RecyclerView.e_2 {
+    public Activity activity;
+    public List<ContentItem> contents;
+    public boolean showFavorites;
+
+    public int a() {
+        return this.contents.size();
+    }
+
+    public long b(int position) {
+        return (long) position;
+    }
+
+    public int c(int position) {
+        return position;
+    }
+
+    public void d(RecyclerView.a0 viewHolder, int position) {
+        ContentViewHolder holder = (ContentViewHolder) viewHolder;
+        ContentItem item = this.contents.get(position);
+        holder.description.setText(item.getDescription());
+        ((b.d.a.g_2) b.d.a.b_2.e(this.activity).g(Uri.parse((String) item.getImages().get(0))).g(R.mipmap.ic_launcher)).w(holder.banner);
+        holder.title.setText(item.getTitle());
+        holder.shareIcon.setOnClickListener(new ContentShareClickListener(this, item));
+        holder.shareButton.setOnClickListener(new ContentDetailShareListener(this, item));
+        holder.container.setOnClickListener(new DetailFragmentClickListener(this, item));
+        ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
+        holder.likeButton.setLiked(favorites.contains(item.getContentId() + ""));
+        holder.likeButton.setOnLikeListener(new FavoriteLikeListener(this, item, position));
+    }
+
+    public ContentListAdapter(Activity activity, ArrayList<ContentItem> contents, boolean showFavorites) {
+        this.activity = activity;
+        this.contents = contents;
+        this.showFavorites = showFavorites;
+    }
+
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        return new ContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_content_layout, parent, false));
+    }
+
+    public class ContentViewHolder extends RecyclerView.a0 {
+        public SelectableRoundedImageView banner;
+        public ConstraintLayout container;
+        public TextView description;
+        public LikeButton likeButton;
+        public TextView shareButton;
+        public ImageView shareIcon;
+        public TextView title;
+
+        public ContentViewHolder(View view) {
+            super(view);
+            container = (ConstraintLayout) view.findViewById(R.id.const_parent);
+            title = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
+            shareButton = (TextView) view.findViewById(R.id.tv_share);
+            description = (TextView) view.findViewById(R.id.content_description);
+            shareIcon = (ImageView) view.findViewById(R.id.iv_share);
+            RelativeLayout likeContainer = (RelativeLayout) view.findViewById(R.id.cont_like);
+            likeButton = (LikeButton) view.findViewById(R.id.like_button);
+            banner = (SelectableRoundedImageView) view.findViewById(R.id.banner);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.model.RadioStation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+public final class StationRecentClickListener implements View.OnClickListener {
+    public final StationListAdapter adapter;
+    public final RadioStation station;
+
+    public StationRecentClickListener(StationListAdapter stationListAdapter, RadioStation radioStation) {
+        this.adapter = stationListAdapter;
+        this.station = radioStation;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StationListAdapter stationRecentsAdapter = this.adapter;
+        RadioStation radioStation = this.station;
+        Objects.requireNonNull(stationRecentsAdapter);
+        // store the recent stations in reversed order
+        ArrayList<String> recents = b.f.b.d.a.n("recent_radio_stations");
+        Collections.reverse(recents);
+        b.f.b.d.a.x("recent_radio_stations", recents);
+        stationRecentsAdapter.database.onStation(radioStation);
+    }
+}

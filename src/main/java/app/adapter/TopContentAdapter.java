@@ -1,0 +1,79 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evralio.inteligencia.R;
+import com.joooonho.SelectableRoundedImageView;
+
+import java.util.ArrayList;
+
+import app.model.ContentItem;
+
+public class TopContentAdapter extends RecyclerView.e_2 {
+    public Activity activity;
+    public ArrayList<ContentItem> contents;
+
+    public int a() {
+        return this.contents.size();
+    }
+
+    public long b(int position) {
+        return (long) position;
+    }
+
+    public int c(int position) {
+        return position;
+    }
+
+    public void d(RecyclerView.a0 viewHolder, int position) {
+        TopContentViewHolder holder = (TopContentViewHolder) viewHolder;
+        ContentItem item = this.contents.get(position);
+        holder.container.setOnClickListener(new TopContentDetailClickListener(this, item));
+        holder.description.setText(item.getDescription());
+        ((b.d.a.g_2) b.d.a.b_2.e(this.activity).g(Uri.parse((String) item.getImages().get(0))).g(R.mipmap.ic_launcher)).w(holder.banner);
+        holder.title.setText(item.getTitle());
+        holder.shareIcon.setOnClickListener(new TopContentImageShareListener(this, item));
+        holder.shareButton.setOnClickListener(new TopContentTextShareListener(this, item));
+        holder.container.setOnClickListener(new TopContentCardClickListener(this, item));
+    }
+
+    public TopContentAdapter(Activity activity, ArrayList<ContentItem> contents) {
+        this.activity = activity;
+        this.contents = contents;
+    }
+
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        return new TopContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_content_layout, parent, false));
+    }
+
+    public class TopContentViewHolder extends RecyclerView.a0 {
+        public SelectableRoundedImageView banner;
+        public CardView cardView;
+        public ConstraintLayout container;
+        public TextView description;
+        public TextView shareButton;
+        public ImageView shareIcon;
+        public TextView title;
+
+        public TopContentViewHolder(View view) {
+            super(view);
+            container = (ConstraintLayout) view.findViewById(R.id.const_parent);
+            title = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
+            shareButton = (TextView) view.findViewById(R.id.tv_share);
+            description = (TextView) view.findViewById(R.id.content_description);
+            shareIcon = (ImageView) view.findViewById(R.id.iv_share);
+            cardView = (CardView) view.findViewById(R.id.card_view_detail);
+            banner = (SelectableRoundedImageView) view.findViewById(R.id.banner);
+        }
+    }
+}

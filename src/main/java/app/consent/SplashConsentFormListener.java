@@ -1,0 +1,41 @@
+package app.consent;
+
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentStatus;
+import com.evralio.inteligencia.activities.Splash;
+
+import app.ads.AdsManager;
+
+public final class SplashConsentFormListener extends ConsentFormListener {
+
+    public final Splash splash;
+
+    public SplashConsentFormListener(Splash splash) {
+        super();
+        this.splash = splash;
+    }
+
+    public void a(ConsentStatus consentStatus, Boolean flag) {
+        flag.booleanValue();
+        h.g.b.b_2.d(consentStatus, "consentStatus");
+        AdsManager.personalized = consentStatus == ConsentStatus.PERSONALIZED;
+        this.splash.proceedAfterConsent();
+    }
+
+    public void b(String errorDescription) {
+        h.g.b.b_2.d(errorDescription, "errorDescription");
+        AdsManager.personalized = true;
+        this.splash.proceedAfterConsent();
+    }
+
+    public void c() {
+        ConsentForm consentForm = this.splash.consentForm;
+        if (consentForm != null) {
+            consentForm.h();
+        }
+    }
+
+    public void d() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.ads.consent.ConsentForm;
+import com.evralio.inteligencia.fragments.FragmentAboutUs;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public final class ConsentFormClick implements View.OnClickListener{
+    public final FragmentAboutUs fragment;
+
+    @Override
+    public final void onClick(View view) {
+        FragmentAboutUs aboutUs = this.fragment;
+        URL policyUrl = null;
+        try {
+            policyUrl = new URL("https://policies.example/privacy");
+        } catch (MalformedURLException e) {
+        }
+
+        ConsentForm.Builder builder = new ConsentForm.Builder(fragment.k(), policyUrl);
+        builder.g(new ConsentListener(aboutUs));
+        builder.i();
+        builder.h();
+
+        aboutUs.consentForm = new ConsentForm(builder, null);
+        aboutUs.consentForm.g();
+
+    }
+
+    public ConsentFormClick(FragmentAboutUs fragment) {
+        this.fragment = fragment;
+    }
+}

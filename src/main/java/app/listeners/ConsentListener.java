@@ -1,0 +1,35 @@
+package app.listeners;
+
+import app.ads.AdsManager;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentStatus;
+import com.evralio.inteligencia.fragments.FragmentAboutUs;
+
+public class ConsentListener extends ConsentFormListener {
+
+    public final FragmentAboutUs aboutUs;
+
+    @Override
+    public void a(ConsentStatus status, Boolean adFree) {
+        AdsManager.personalized = status == ConsentStatus.PERSONALIZED;
+        AdsManager.buildAdRequest();
+    }
+
+    @Override
+    public void b(String message) {
+    }
+
+    @Override
+    public void c() {
+        aboutUs.consentForm.h();
+    }
+
+    @Override
+    public void d() {
+    }
+
+    public ConsentListener(FragmentAboutUs fragment){
+        super();
+        this.aboutUs = fragment;
+    }
+}

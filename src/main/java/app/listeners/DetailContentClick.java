@@ -1,0 +1,19 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.ui.ShareUtils;
+import com.evralio.inteligencia.fragments.FragmentDetailContent;
+
+public final class DetailContentClick implements View.OnClickListener {
+    public final FragmentDetailContent fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ShareUtils.shareContent(fragment.j0(), fragment.content);
+    }
+
+    public DetailContentClick(FragmentDetailContent fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.ui.ShareUtils;
+import com.evralio.inteligencia.fragments.FragmentSlider;
+
+public final class SliderShareClick implements View.OnClickListener {
+
+    public final FragmentSlider fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ShareUtils.shareContent(fragment.j0(), fragment.content);
+    }
+
+    public SliderShareClick(FragmentSlider fragment) {
+        this.fragment = fragment;
+    }
+
+}

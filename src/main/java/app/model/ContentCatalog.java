@@ -1,0 +1,17 @@
+package app.model;
+
+import app.meta.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class ContentCatalog implements Serializable {
+    @SerializedName("file_version")
+    private int fileVersion;
+    @SerializedName("content_categories")
+    private ArrayList<ContentCategory> contentCategories;
+
+    public ArrayList<ContentCategory> getContentCategories() {
+        return contentCategories;
+    }
+}

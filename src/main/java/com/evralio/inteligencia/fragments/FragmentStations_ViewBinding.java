@@ -1,0 +1,17 @@
+package com.evralio.inteligencia.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.evralio.inteligencia.R;
+
+import e.b.c_2;
+
+public class FragmentStations_ViewBinding implements Unbinder {
+    public FragmentStations_ViewBinding(FragmentStations fragmentStations, View view) {
+        fragmentStations.recyclerView = c_2.a(c_2.b(view, R.id.list_recycler_view, "field 'recyclerView'"), R.id.list_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    }
+}
