@@ -16,39 +16,39 @@ import com.joooonho.SelectableRoundedImageView;
 import app.model.ContentCategory;
 import app.ui.ContentStore;
 
-public class CategoryAdapter extends RecyclerView.e_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
 
     public Activity activity;
 
-    public int a() {
-        return ContentStore.INSTANCE.content.getCategories().size();
+    public int getItemCount() {
+        return ContentStore.INSTANCE.content.getContentCategories().size();
     }
 
-    public long b(int position) {
+    public long getItemId(int position) {
         return (long) position;
     }
 
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        ContentCategory category = (ContentCategory) ContentStore.INSTANCE.content.getCategories().get(position);
+        ContentCategory category = (ContentCategory) ContentStore.INSTANCE.content.getContentCategories().get(position);
         holder.container.setOnClickListener(new ContentItemClickListener(this, category));
         holder.title.setText(category.getCategoryName());
-        ((b.d.a.g_2) b.d.a.b_2.e(activity).g(Uri.parse(category.getCategoryImage())).g(R.mipmap.ic_launcher)).w(holder.banner);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(Uri.parse(category.getCategoryImage())).placeholder(R.mipmap.ic_launcher)).into(holder.banner);
     }
 
     public CategoryAdapter(Activity activity) {
         this.activity = activity;
     }
 
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_layout, parent, false));
     }
 
-    public class CategoryViewHolder extends RecyclerView.a0 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public SelectableRoundedImageView banner;
         public RelativeLayout container;
         public TextView title;

@@ -21,28 +21,28 @@ import java.util.List;
 
 import app.model.ContentItem;
 
-public class ContentListAdapter extends RecyclerView.e_2 {
+public class ContentListAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public List<ContentItem> contents;
     public boolean showFavorites;
 
-    public int a() {
+    public int getItemCount() {
         return this.contents.size();
     }
 
-    public long b(int position) {
+    public long getItemId(int position) {
         return (long) position;
     }
 
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContentViewHolder holder = (ContentViewHolder) viewHolder;
         ContentItem item = this.contents.get(position);
         holder.description.setText(item.getDescription());
-        ((b.d.a.g_2) b.d.a.b_2.e(this.activity).g(Uri.parse((String) item.getImages().get(0))).g(R.mipmap.ic_launcher)).w(holder.banner);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(Uri.parse((String) item.getImages().get(0))).placeholder(R.mipmap.ic_launcher)).into(holder.banner);
         holder.title.setText(item.getTitle());
         holder.shareIcon.setOnClickListener(new ContentShareClickListener(this, item));
         holder.shareButton.setOnClickListener(new ContentDetailShareListener(this, item));
@@ -58,11 +58,11 @@ public class ContentListAdapter extends RecyclerView.e_2 {
         this.showFavorites = showFavorites;
     }
 
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_content_layout, parent, false));
     }
 
-    public class ContentViewHolder extends RecyclerView.a0 {
+    public class ContentViewHolder extends RecyclerView.ViewHolder {
         public SelectableRoundedImageView banner;
         public ConstraintLayout container;
         public TextView description;
@@ -74,7 +74,7 @@ public class ContentListAdapter extends RecyclerView.e_2 {
         public ContentViewHolder(View view) {
             super(view);
             container = (ConstraintLayout) view.findViewById(R.id.const_parent);
-            title = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
+            title = (TextView) view.findViewById(R.id.title);
             shareButton = (TextView) view.findViewById(R.id.tv_share);
             description = (TextView) view.findViewById(R.id.content_description);
             shareIcon = (ImageView) view.findViewById(R.id.iv_share);

@@ -1,12 +1,13 @@
 package app.adapter;
 
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 
 import app.model.ContentItem;
 
 import java.util.ArrayList;
 
-public class FavoriteLikeListener implements b.j.d_2 {
+public class FavoriteLikeListener implements OnLikeListener {
     public final ContentListAdapter adapter;
     public final ContentItem content;
     public final int position;
@@ -18,26 +19,26 @@ public class FavoriteLikeListener implements b.j.d_2 {
     }
 
     @Override
-    public void a(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
         ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
         favorites.remove(this.content.getContentId() + "");
         b.f.b.d.a.x("favorite_content", favorites);
-        this.adapter.a_4.c(this.position, 1);
+        this.adapter.notifyItemRangeChanged(this.position, 1);
         ContentListAdapter listAdapter = this.adapter;
         // in the favorites list the unliked item is removed
         if (listAdapter.showFavorites) {
             listAdapter.contents.remove(this.position);
-            listAdapter.a_4.d(this.position, 1);
-            listAdapter.a_4.c(this.position, listAdapter.contents.size());
+            listAdapter.notifyItemRangeRemoved(this.position, 1);
+            listAdapter.notifyItemRangeChanged(this.position, listAdapter.contents.size());
         }
     }
 
     @Override
-    public void b(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
         favorites.add(this.content.getContentId() + "");
         b.f.b.d.a.x("favorite_content", favorites);
-        this.adapter.a_4.c(this.position, 1);
-        this.adapter.a_4.b();
+        this.adapter.notifyItemRangeChanged(this.position, 1);
+        this.adapter.notifyDataSetChanged();
     }
 }

@@ -6,33 +6,34 @@ import com.evralio.inteligencia.fragments.FragmentSlider;
 
 import app.model.ContentItem;
 
-import d.m.c.c0;
-import d.m.c.h0;
-import d.m.c.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public class SliderPagerAdapter extends h0 {
+public class SliderPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<ContentItem> contents;
 
-    public int c() {
+    public int getCount() {
         return this.contents.size();
     }
 
-    public long f(int position) {
+    public long getItemId(int position) {
         return (long) position;
     }
 
-    public l_2 e(int position) {
+    public Fragment getItem(int position) {
         ContentItem item = this.contents.get(position);
-        l_2 fragment = new FragmentSlider();
+        Fragment fragment = new FragmentSlider();
         Bundle bundle = new Bundle();
         bundle.putSerializable("content", item);
-        fragment.o0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
-    public SliderPagerAdapter(c0 fragmentManager, ArrayList<ContentItem> contents) {
+    public SliderPagerAdapter(FragmentManager fragmentManager, ArrayList<ContentItem> contents) {
         super(fragmentManager, 1);
         this.contents = contents;
     }

@@ -18,28 +18,28 @@ import java.util.List;
 import app.callback.StationListener;
 import app.model.RadioStation;
 
-public class StationListAdapter extends RecyclerView.e_2 {
+public class StationListAdapter extends RecyclerView.Adapter {
     public StationListener database;
     public Activity activity;
     public List<RadioStation> stations;
 
-    public int a() {
+    public int getItemCount() {
         return this.stations.size();
     }
 
-    public long b(int position) {
+    public long getItemId(int position) {
         return (long) position;
     }
 
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StationViewHolder holder = (StationViewHolder) viewHolder;
         RadioStation station = this.stations.get(position);
         holder.title.setText(station.getName());
-        ((b.d.a.g_2) b.d.a.b_2.e(this.activity).g(Uri.parse(station.getThumbnailUrl())).g(R.mipmap.ic_launcher)).w(holder.icon);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(Uri.parse(station.getThumbnailUrl())).placeholder(R.mipmap.ic_launcher)).into(holder.icon);
         holder.itemLayout.setOnClickListener(new StationRecentClickListener(this, station));
     }
 
@@ -48,19 +48,19 @@ public class StationListAdapter extends RecyclerView.e_2 {
         this.stations = list;
     }
 
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_layout, parent, false));
     }
 
-    public class StationViewHolder extends RecyclerView.a0 {
+    public class StationViewHolder extends RecyclerView.ViewHolder {
         public ImageView icon;
         public RelativeLayout itemLayout;
         public TextView title;
 
         public StationViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
-            icon = (ImageView) view.findViewById(com.karumi.dexter.R.id.icon);
+            title = (TextView) view.findViewById(R.id.title);
+            icon = (ImageView) view.findViewById(R.id.icon);
             itemLayout = (RelativeLayout) view.findViewById(R.id.item_layout);
         }
     }

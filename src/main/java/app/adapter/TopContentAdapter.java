@@ -19,28 +19,28 @@ import java.util.ArrayList;
 
 import app.model.ContentItem;
 
-public class TopContentAdapter extends RecyclerView.e_2 {
+public class TopContentAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList<ContentItem> contents;
 
-    public int a() {
+    public int getItemCount() {
         return this.contents.size();
     }
 
-    public long b(int position) {
+    public long getItemId(int position) {
         return (long) position;
     }
 
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopContentViewHolder holder = (TopContentViewHolder) viewHolder;
         ContentItem item = this.contents.get(position);
         holder.container.setOnClickListener(new TopContentDetailClickListener(this, item));
         holder.description.setText(item.getDescription());
-        ((b.d.a.g_2) b.d.a.b_2.e(this.activity).g(Uri.parse((String) item.getImages().get(0))).g(R.mipmap.ic_launcher)).w(holder.banner);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(Uri.parse((String) item.getImages().get(0))).placeholder(R.mipmap.ic_launcher)).into(holder.banner);
         holder.title.setText(item.getTitle());
         holder.shareIcon.setOnClickListener(new TopContentImageShareListener(this, item));
         holder.shareButton.setOnClickListener(new TopContentTextShareListener(this, item));
@@ -52,11 +52,11 @@ public class TopContentAdapter extends RecyclerView.e_2 {
         this.contents = contents;
     }
 
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TopContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_content_layout, parent, false));
     }
 
-    public class TopContentViewHolder extends RecyclerView.a0 {
+    public class TopContentViewHolder extends RecyclerView.ViewHolder {
         public SelectableRoundedImageView banner;
         public CardView cardView;
         public ConstraintLayout container;
@@ -68,7 +68,7 @@ public class TopContentAdapter extends RecyclerView.e_2 {
         public TopContentViewHolder(View view) {
             super(view);
             container = (ConstraintLayout) view.findViewById(R.id.const_parent);
-            title = (TextView) view.findViewById(com.karumi.dexter.R.id.title);
+            title = (TextView) view.findViewById(R.id.title);
             shareButton = (TextView) view.findViewById(R.id.tv_share);
             description = (TextView) view.findViewById(R.id.content_description);
             shareIcon = (ImageView) view.findViewById(R.id.iv_share);

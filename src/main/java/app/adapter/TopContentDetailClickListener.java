@@ -8,7 +8,8 @@ import com.evralio.inteligencia.fragments.FragmentDetailContent;
 
 import app.model.ContentItem;
 
-import d.m.c.c0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Objects;
 
@@ -26,12 +27,12 @@ public final class TopContentDetailClickListener implements View.OnClickListener
         ContentItem contentItem = this.content;
         Objects.requireNonNull(topContentAdapter);
         FragmentDetailContent fragment = FragmentDetailContent.newInstance(contentItem);
-        c0 fragmentManager = ((MainActivity) topContentAdapter.activity).n();
-        d.m.c.a transaction = new d.m.c.a(fragmentManager);
-        transaction.g(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
+        FragmentManager fragmentManager = ((MainActivity) topContentAdapter.activity).getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
         // fragment open transition
-        transaction.f = 4099;
-        transaction.c(fragment.getClass().getSimpleName());
-        transaction.d();
+        transaction.setTransition(4099);
+        transaction.addToBackStack(fragment.getClass().getSimpleName());
+        transaction.commit();
     }
 }

@@ -18,13 +18,13 @@ public final class SplashConsentFormListener extends ConsentFormListener {
 
     public void a(ConsentStatus consentStatus, Boolean flag) {
         flag.booleanValue();
-        h.g.b.b_2.d(consentStatus, "consentStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
         AdsManager.personalized = consentStatus == ConsentStatus.PERSONALIZED;
         this.splash.proceedAfterConsent();
     }
 
     public void b(String errorDescription) {
-        h.g.b.b_2.d(errorDescription, "errorDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         AdsManager.personalized = true;
         this.splash.proceedAfterConsent();
     }

@@ -21,15 +21,15 @@ public final class SplashConsentUpdateListener implements ConsentInfoUpdateListe
     }
 
     public void a(String errorDescription) {
-        h.g.b.b_2.d(errorDescription, "errorDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         AdsManager.personalized = true;
         this.splash.proceedAfterConsent();
     }
 
     public void b(ConsentStatus consentStatus) {
-        h.g.b.b_2.d(consentStatus, "consentStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
         ConsentInformation information = ConsentInformation.d(this.splash.getBaseContext());
-        h.g.b.b_2.c(information, "ConsentInformation.getInstance(baseContext)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(information, "ConsentInformation.getInstance(baseContext)");
         if (information.g().g()) {
             AdsManager.adShown = true;
             int ordinal = consentStatus.ordinal();

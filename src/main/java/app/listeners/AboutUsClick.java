@@ -11,7 +11,7 @@ public final class AboutUsClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareUtils.openMoreApps(fragment.k());
+        ShareUtils.openMoreApps(fragment.getContext());
     }
 
     public AboutUsClick(FragmentAboutUs fragment) {

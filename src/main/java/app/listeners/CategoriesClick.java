@@ -6,9 +6,9 @@ import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.fragments.FragmentCategories;
 import com.evralio.inteligencia.fragments.FragmentHome;
 
-import d.m.c.a;
-import d.m.c.c0;
-import d.m.c.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 public final class CategoriesClick implements View.OnClickListener {
     public final FragmentHome fragment;
@@ -17,13 +17,13 @@ public final class CategoriesClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentHome parent = this.fragment;
-        l_2 category = new FragmentCategories();
-        c0 managerFragment = parent.i0().n();
-        a transaction = new a(managerFragment);
-        transaction.g(R.id.container_fragment, category, FragmentCategories.class.getSimpleName());
-        transaction.f = 4099;
-        transaction.c(FragmentCategories.class.getSimpleName());
-        transaction.d();
+        Fragment category = new FragmentCategories();
+        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = managerFragment.beginTransaction();
+        transaction.replace(R.id.container_fragment, category, FragmentCategories.class.getSimpleName());
+        transaction.setTransition(4099);
+        transaction.addToBackStack(FragmentCategories.class.getSimpleName());
+        transaction.commit();
     }
 
     public CategoriesClick(FragmentHome fragment) {

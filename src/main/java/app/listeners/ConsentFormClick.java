@@ -20,7 +20,7 @@ public final class ConsentFormClick implements View.OnClickListener{
         } catch (MalformedURLException e) {
         }
 
-        ConsentForm.Builder builder = new ConsentForm.Builder(fragment.k(), policyUrl);
+        ConsentForm.Builder builder = new ConsentForm.Builder(fragment.getContext(), policyUrl);
         builder.g(new ConsentListener(aboutUs));
         builder.i();
         builder.h();

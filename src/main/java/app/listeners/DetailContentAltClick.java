@@ -10,7 +10,7 @@ public final class DetailContentAltClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareUtils.shareContent(fragment.j0(), fragment.content);
+        ShareUtils.shareContent(fragment.requireContext(), fragment.content);
     }
 
     public DetailContentAltClick(FragmentDetailContent fragment) {

@@ -10,7 +10,7 @@ public final class DetailContentClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareUtils.shareContent(fragment.j0(), fragment.content);
+        ShareUtils.shareContent(fragment.requireContext(), fragment.content);
     }
 
     public DetailContentClick(FragmentDetailContent fragment) {

@@ -7,9 +7,9 @@ import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.fragments.FragmentContent;
 import com.evralio.inteligencia.fragments.FragmentHome;
 
-import d.m.c.a;
-import d.m.c.c0;
-import d.m.c.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 public final class LatestContentClick implements View.OnClickListener {
     public final FragmentHome fragment;
@@ -17,13 +17,13 @@ public final class LatestContentClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentHome parent = this.fragment;
-        l_2 content = FragmentContent.newInstance(parent.x(R.string.latest_content_title), ContentStore.INSTANCE.getLatestContent(), false);
-        c0 managerFragment = parent.i0().n();
-        a transaction = new a(managerFragment);
-        transaction.g(R.id.container_fragment, content, content.getClass().getSimpleName());
-        transaction.f = 4099;
-        transaction.c(content.getClass().getSimpleName());
-        transaction.d();
+        Fragment content = FragmentContent.newInstance(parent.getString(R.string.latest_content_title), ContentStore.INSTANCE.getLatestContent(), false);
+        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = managerFragment.beginTransaction();
+        transaction.replace(R.id.container_fragment, content, content.getClass().getSimpleName());
+        transaction.setTransition(4099);
+        transaction.addToBackStack(content.getClass().getSimpleName());
+        transaction.commit();
     }
 
     public LatestContentClick(FragmentHome fragment) {

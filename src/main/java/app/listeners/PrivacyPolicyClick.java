@@ -14,7 +14,7 @@ public final class PrivacyPolicyClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.fragment.k();
+        Context context = this.fragment.getContext();
         Uri uri = Uri.parse("https://policies.example/privacy");
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         try {

@@ -6,9 +6,9 @@ import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.fragments.FragmentDetailContent;
 import com.evralio.inteligencia.fragments.FragmentSlider;
 
-import d.m.c.a;
-import d.m.c.c0;
-import d.m.c.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 public final class SliderDetailClick implements View.OnClickListener {
     public final FragmentSlider fragment;
@@ -16,13 +16,13 @@ public final class SliderDetailClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentSlider parent = this.fragment;
-        l_2 detailContent = FragmentDetailContent.newInstance(parent.content);
-        c0 managerFragment = parent.i0().n();
-        a transaction = new a(managerFragment);
-        transaction.g(R.id.container_fragment, detailContent, detailContent.getClass().getSimpleName());
-        transaction.f = 4099;
-        transaction.c(detailContent.getClass().getSimpleName());
-        transaction.d();
+        Fragment detailContent = FragmentDetailContent.newInstance(parent.content);
+        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = managerFragment.beginTransaction();
+        transaction.replace(R.id.container_fragment, detailContent, detailContent.getClass().getSimpleName());
+        transaction.setTransition(4099);
+        transaction.addToBackStack(detailContent.getClass().getSimpleName());
+        transaction.commit();
     }
 
     public SliderDetailClick(FragmentSlider fragment) {

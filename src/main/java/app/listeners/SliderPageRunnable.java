@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.database.DataSetObserver;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class SliderPageRunnable implements Runnable {
 
@@ -8,18 +8,12 @@ public final class SliderPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (task.homeFragment.sliderPageIndex <= task.homeFragment.sliderAdapter.c() - 1) {
-            task.homeFragment.sliderPager.v(task.homeFragment.sliderPageIndex, true);
+        if (task.homeFragment.sliderPageIndex <= task.homeFragment.sliderAdapter.getCount() - 1) {
+            task.homeFragment.sliderPager.setCurrentItem(task.homeFragment.sliderPageIndex, true);
             // Tell the adapter's observers that the data set changed
-            d.y.a.a adapter = task.homeFragment.sliderAdapter;
-            synchronized (adapter) {
-                DataSetObserver observer = adapter.b_4;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            adapter.a_4.notifyChanged();
-            if (task.homeFragment.sliderPageIndex == task.homeFragment.sliderAdapter.c() - 1) {
+            PagerAdapter adapter = task.homeFragment.sliderAdapter;
+            adapter.notifyDataSetChanged();
+            if (task.homeFragment.sliderPageIndex == task.homeFragment.sliderAdapter.getCount() - 1) {
                 task.homeFragment.sliderPageIndex = 0;
                 return;
             } else{

@@ -11,7 +11,7 @@ public final class SliderShareClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareUtils.shareContent(fragment.j0(), fragment.content);
+        ShareUtils.shareContent(fragment.requireContext(), fragment.content);
     }
 
     public SliderShareClick(FragmentSlider fragment) {

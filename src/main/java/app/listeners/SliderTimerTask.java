@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.evralio.inteligencia.fragments.FragmentHome;
 
-import d.m.c.z;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.TimerTask;
 
@@ -10,10 +10,10 @@ public class SliderTimerTask extends TimerTask {
     public final FragmentHome homeFragment;
 
     public void run() {
-        z host = homeFragment.u;
-        if ((host == null ? null : (d.m.c.o) host.b) != null) {
+        FragmentActivity host = homeFragment.getActivity();
+        if ((host == null ? null : host) != null) {
             // Page changes touch views, so they run on the UI thread.
-            homeFragment.i0().runOnUiThread(new SliderPageRunnable(this));
+            homeFragment.requireActivity().runOnUiThread(new SliderPageRunnable(this));
             return;
         }
         homeFragment.timer.cancel();

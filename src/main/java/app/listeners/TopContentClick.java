@@ -8,9 +8,9 @@ import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.fragments.FragmentContent;
 import com.evralio.inteligencia.fragments.FragmentHome;
 
-import d.m.c.a;
-import d.m.c.c0;
-import d.m.c.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -21,20 +21,20 @@ public final class TopContentClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentHome parent = this.fragment;
-        String title = parent.x(R.string.top_content_title);
+        String title = parent.getString(R.string.top_content_title);
         ContentStore store = ContentStore.INSTANCE;
         ArrayList<ContentItem> items = store.topTenContent;
         if(items == null){
             items = new ArrayList<>();
         }
 
-        l_2 content = FragmentContent.newInstance(title, items, false);
-        c0 managerFragment = parent.i0().n();
-        a transaction = new a(managerFragment);
-        transaction.g(R.id.container_fragment, content, content.getClass().getSimpleName());
-        transaction.f = 4099;
-        transaction.c(content.getClass().getSimpleName());
-        transaction.d();
+        Fragment content = FragmentContent.newInstance(title, items, false);
+        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = managerFragment.beginTransaction();
+        transaction.replace(R.id.container_fragment, content, content.getClass().getSimpleName());
+        transaction.setTransition(4099);
+        transaction.addToBackStack(content.getClass().getSimpleName());
+        transaction.commit();
     }
 
     public TopContentClick(FragmentHome fragment) {

@@ -1,8 +1,8 @@
 package app.model;
 
-import app.meta.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import h.g.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsCodesResponse {
 

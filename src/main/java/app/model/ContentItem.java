@@ -1,6 +1,6 @@
 package app.model;
 
-import app.meta.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -13,10 +13,10 @@ import android.os.Build;
 
 import com.evralio.inteligencia.activities.MainActivity;
 import com.evralio.inteligencia.player.RadioService;
-import com.karumi.dexter.R;
+import com.evralio.inteligencia.R;
 
-import d.h.c.NotificationCompat;
-import d.h.c.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Objects;
 
@@ -76,7 +76,7 @@ public class PlayerNotification {
                 .addAction(com.evralio.inteligencia.R.drawable.ic_stop_black_24dp, "stop", stop)
                 .setPriority(4)
                 .setWhen(System.currentTimeMillis())
-                .setStyle(new d.s.f.NotificationCompat.MediaStyle()
+                .setStyle(new androidx.media.app.NotificationCompat.MediaStyle()
                         .setMediaSession(service.mediaSession.getSessionToken())
                         .setShowActionsInCompactView(0, 1)
                         .setCancelButtonIntent(stop));

@@ -12,7 +12,7 @@ import app.ui.ContentStore;
 
 import com.evralio.inteligencia.player.RadioService;
 
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class RadioServiceConnector {
     public static RadioServiceConnector instance;
@@ -48,7 +48,7 @@ public class RadioServiceConnector {
         //bind to service
         context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         if (service != null) {
-            EventBus.getDefault().f(service.status);
+            EventBus.getDefault().post(service.playbackStatus);
         }
     }
 

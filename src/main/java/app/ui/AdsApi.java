@@ -2,9 +2,9 @@ package app.ui;
 
 import app.model.AdsCodesResponse;
 
-import l.Call;
-import l.r.GET;
-import l.r.Url;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface AdsApi {
     @GET

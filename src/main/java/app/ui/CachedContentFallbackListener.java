@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import app.model.ContentCatalog;
 
-import b.f.b.c.l.OnFailureListener;
-import b.f.d.Gson;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.gson.Gson;
 
 import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.activities.MainActivity;

@@ -7,8 +7,8 @@ import android.widget.Toast;
 import app.ads.AdsManager;
 import app.model.ContentCatalog;
 
-import b.f.b.c.l.OnSuccessListener;
-import b.f.d.Gson;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.Gson;
 
 import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.activities.MainActivity;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import b.f.b.c.l.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class IgnoreFailureListener implements OnFailureListener {
     public final Activity activity;

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import app.model.RadioCatalog;
 
-import b.f.b.c.l.OnSuccessListener;
-import b.f.d.Gson;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.Gson;
 
 import com.evralio.inteligencia.R;
 

@@ -12,11 +12,11 @@ import androidx.core.content.FileProvider;
 import app.model.ContentCategory;
 import app.model.ContentItem;
 
-import b.d.a.Glide;
-import b.d.a.l.DataSource;
-import b.d.a.l.u.GlideException;
-import b.d.a.p.RequestListener;
-import b.d.a.p.i.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.evralio.inteligencia.R;
 
@@ -33,7 +33,7 @@ public class ShareUtils {
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             shareIntent.setType("image/*");
             shareIntent.putExtra("android.intent.extra.STREAM", uri);
-            shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(com.karumi.dexter.R.string.app_name));
+            shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
             shareIntent.putExtra("android.intent.extra.TEXT", title + ":\n" + desc);
             context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.choose_share_option_title)));
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class ShareUtils {
             try {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(com.karumi.dexter.R.string.app_name));
+                shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
                 shareIntent.putExtra("android.intent.extra.TEXT", title + ":\n" + videoUrl + "\n" + desc);
                 context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.choose_share_option_title)));
             } catch (Exception e) {

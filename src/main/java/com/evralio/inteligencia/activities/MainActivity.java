@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,12 +17,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdsManager;
 import app.ads.BannerListener;
 import app.callback.StationListener;
+import app.model.ContentCategory;
+import app.model.ContentItem;
 import app.model.RadioStation;
 import app.player.RadioServiceConnector;
 import app.ui.ContentStore;
@@ -37,27 +40,24 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.navigation.NavigationView;
 import com.evralio.inteligencia.R;
+import com.evralio.inteligencia.fragments.FragmentAboutUs;
+import com.evralio.inteligencia.fragments.FragmentContent;
 import com.evralio.inteligencia.fragments.FragmentHome;
 import com.evralio.inteligencia.fragments.FragmentStations;
 
-import d.b.c.l_2;
-import d.b.e.a.d_2;
-import d.m.c.c0;
-import d.m.c.l0;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.logging.Level;
 
-import k.a.a.e_2;
-import k.a.a.m;
-import k.a.a.o;
-import k.a.a.p;
-import k.a.a.q;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public class MainActivity extends l_2 implements StationListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements StationListener, NavigationView.OnNavigationItemSelectedListener {
 
     public RadioServiceConnector player;
     public b.i.a.c_2 loadingDialog;
@@ -85,16 +85,16 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
 
     @Override
     public void onBackPressed() {
-        ArrayList<d.m.c.a> backStack = n().d_5;
-        if ((backStack != null ? backStack.size() : 0) == 1) {
+        int backStack = getSupportFragmentManager().getBackStackEntryCount();
+        if (backStack == 1) {
             finish();
         } else {
-            d.b.c.a actionBar = s();
+            ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            if (!actionBar.h()) {
-                s().r();
+            if (!actionBar.isShowing()) {
+                getSupportActionBar().show();
             }
-            g.a();
+            super.onBackPressed();
         }
     }
 
@@ -102,12 +102,11 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Map bindings = ButterKnife.a_4;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         RelativeLayout adview = adView;
 
-        if (AdsManager.isConfigValid) {
+        if (AdsManager.configValid) {
             h_2 banner = new h_2(this);
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -150,7 +149,7 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
 
             adSize.d = true;
             banner.setAdSize(adSize);
-            banner.setAdUnitId(AdsManager.config.getBannerUnitId());
+            banner.setAdUnitId(AdsManager.config.getBannerId());
             banner.a(AdsManager.getAdRequest());
 
             // Add the AdView to the view hierarchy.
@@ -172,44 +171,26 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
-        r().x(toolbar);
+        setSupportActionBar(toolbar);
 
-        d.b.c.c_2 toggle = new d.b.c.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        DrawerLayout drawerLayout = this.drawer;
-        Objects.requireNonNull(drawerLayout);
-        if (drawerLayout.u == null) {
-            drawerLayout.u = new ArrayList<>();
-        }
-        drawerLayout.u.add(toggle);
-        // Sync the toggle indicator with the current drawer state
-        DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.e(8388611);
-        toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
-        d_2 slider = toggle.c;
-        DrawerLayout toggleDrawer2 = toggle.b;
-        View startDrawer2 = toggleDrawer2.e(8388611);
-        int descriptionRes = (startDrawer2 != null ? toggleDrawer2.n(startDrawer2) : false) ? toggle.e : toggle.d;
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(slider, descriptionRes);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
         // Fragment Home by Default
         FragmentHome fragmentHome = new FragmentHome();
-        c0 supportFragmentManager = n();
-        d.m.c.a transaction = new d.m.c.a(supportFragmentManager);
-        transaction.g(R.id.container_fragment, fragmentHome, FragmentHome.class.getSimpleName());
-        transaction.f = 4099;
-        transaction.c(FragmentHome.class.getSimpleName());
-        transaction.d();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.container_fragment, fragmentHome, FragmentHome.class.getSimpleName());
+        transaction.setTransition(4099);
+        transaction.addToBackStack(FragmentHome.class.getSimpleName());
+        transaction.commit();
 
         NavigationView navigation = findViewById(R.id.nav_view);
         navigation.getMenu().removeItem(R.id.nav_radio);
     }
 
-    @m
+    @Subscribe
     public void onEvent(String action) {
         switch (action) {
             case "PlaybackStatus_PLAYING":
@@ -218,7 +199,7 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
             case "PlaybackStatus_STOPPED":
             case "PlaybackStatus_IDLE":
                 subPlayer.setVisibility(View.GONE);
-                ContentStore.instance.loaded = false;
+                ContentStore.INSTANCE.loaded = false;
                 break;
             case "PlaybackStatus_LOADING": {
                 b.i.a.c_2 hud = this.loadingDialog;
@@ -258,11 +239,34 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        int id = item.getItemId();
+        Fragment fragment = new FragmentHome();
+        if (id == R.id.nav_favorites) {
+            ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
+            ArrayList<ContentItem> favoriteContents = new ArrayList<>();
+            for (ContentCategory category : ContentStore.INSTANCE.content.getContentCategories()) {
+                for (ContentItem content : category.getContentList()) {
+                    if (favorites.contains(content.getContentId() + "")) {
+                        favoriteContents.add(content);
+                    }
+                }
+            }
+            fragment = FragmentContent.newInstance(getString(R.string.favorites_title), favoriteContents, true);
+        } else if (id == R.id.nav_about) {
+            fragment = new FragmentAboutUs();
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
+        transaction.setTransition(4099);
+        transaction.addToBackStack(fragment.getClass().getSimpleName());
+        transaction.commit();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
@@ -272,12 +276,12 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
 
         if (id == R.id.radio) {
             FragmentStations fragmentStations = new FragmentStations();
-            c0 supportFragmentManager = n();
-            l0 transaction = new d.m.c.a(supportFragmentManager);
-            transaction.g(R.id.container_fragment, fragmentStations, FragmentStations.class.getSimpleName());
-            transaction.f = 4099;
-            transaction.c(FragmentStations.class.getSimpleName());
-            transaction.d();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container_fragment, fragmentStations, FragmentStations.class.getSimpleName());
+            transaction.setTransition(4099);
+            transaction.addToBackStack(FragmentStations.class.getSimpleName());
+            transaction.commit();
             return true;
         }
 
@@ -296,7 +300,7 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
     public void onResume() {
         super.onResume();
         navigationView.setCheckedItem(R.id.nav_home);
-        if (ContentStore.instance.loaded) {
+        if (ContentStore.INSTANCE.loaded) {
             player.startAndBind();
             updateChannelInfo();
         } else {
@@ -308,91 +312,22 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
     public void onStart() {
         super.onStart();
         // Register with the EventBus
-        k.a.a.c_2 eventBus = k.a.a.c_2.b();
-        Objects.requireNonNull(eventBus);
-        Class subscriberClass = getClass();
-        p finder = eventBus.i;
-        Objects.requireNonNull(finder);
-        List<o> subscriberMethods = p.a.get(subscriberClass);
-        if (subscriberMethods == null) {
-            p.a findState = finder.c();
-            findState.e = subscriberClass;
-            findState.f = false;
-            findState.g = null;
-            while (findState.e != null) {
-                k.a.a.r.a info = findState.g;
-                k.a.a.r.a superInfo;
-                if (info != null && info.c() != null) {
-                    superInfo = findState.g.c();
-                    if (findState.e != superInfo.b()) {
-                        superInfo = null;
-                    }
-                } else {
-                    superInfo = null;
-                }
-                findState.g = superInfo;
-                if (superInfo != null) {
-                    for (o subscriberMethod : superInfo.a()) {
-                        if (findState.a(subscriberMethod.a, subscriberMethod.c)) {
-                            findState.a.add(subscriberMethod);
-                        }
-                    }
-                } else {
-                    finder.a(findState);
-                }
-                findState.c();
-            }
-            subscriberMethods = finder.b(findState);
-            if (subscriberMethods.isEmpty()) {
-                throw new e_2("Subscriber " + subscriberClass
-                        + " and its super classes have no public methods with the @Subscribe annotation");
-            }
-            p.a.put(subscriberClass, subscriberMethods);
-        }
-        synchronized (eventBus) {
-            for (o subscriberMethod : subscriberMethods) {
-                eventBus.j(this, subscriberMethod);
-            }
-        }
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         // Unregister from the EventBus
-        k.a.a.c_2 eventBus = k.a.a.c_2.b();
-        synchronized (eventBus) {
-            List subscribedTypes = eventBus.b_4.get(this);
-            if (subscribedTypes != null) {
-                for (Class eventType : (List<Class>) subscribedTypes) {
-                    List subscriptions = eventBus.a_4.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            q subscription = (q) subscriptions.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                eventBus.b_4.remove(this);
-            } else {
-                eventBus.p.a(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
-            }
-        }
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
     public final void updateChannelInfo() {
-        ContentStore store = ContentStore.instance;
+        ContentStore store = ContentStore.INSTANCE;
         RadioStation station = store.currentStation;
         if (station != null) {
             channelTitle.setText(station.getName());
-            ((b.d.a.g_2) b.d.a.b_2.g(this).g(Uri.parse(store.currentStation.getThumbnailUrl())).g(R.mipmap.ic_launcher)).w(thumbnail);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(Uri.parse(store.currentStation.getThumbnailUrl())).placeholder(R.mipmap.ic_launcher)).into(thumbnail);
             if (subPlayer.getVisibility() == View.GONE)
                 subPlayer.setVisibility(View.VISIBLE);
         }
@@ -400,7 +335,7 @@ public class MainActivity extends l_2 implements StationListener, NavigationView
 
     @Override
     public void onStation(RadioStation station) {
-        ContentStore.instance.currentStation = station;
+        ContentStore.INSTANCE.currentStation = station;
         player.playStation(station.getStreamingUrl());
         updateChannelInfo();
     }

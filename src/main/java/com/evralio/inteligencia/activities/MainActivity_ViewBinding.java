@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import com.google.android.material.navigation.NavigationView;
 import com.evralio.inteligencia.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import java.util.Objects;
 
@@ -31,20 +31,20 @@ public class MainActivity_ViewBinding implements Unbinder {
         View playTrigger;
         View stopTrigger;
 
-        target.adView = c_2.a(c_2.b(view, R.id.adView, "field 'adView'"), R.id.adView, "field 'adView'", RelativeLayout.class);
-        target.drawer = c_2.a(c_2.b(view, R.id.drawer_layout, "field 'drawer'"), R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-        target.navigationView = c_2.a(c_2.b(view, R.id.nav_view, "field 'navigationView'"), R.id.nav_view, "field 'navigationView'", NavigationView.class);
-        target.subPlayer = c_2.b(view, R.id.sub_player, "field 'subPlayer'");
+        target.adView = Utils.castView(Utils.findRequiredView(view, R.id.adView, "field 'adView'"), R.id.adView, "field 'adView'", RelativeLayout.class);
+        target.drawer = Utils.castView(Utils.findRequiredView(view, R.id.drawer_layout, "field 'drawer'"), R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+        target.navigationView = Utils.castView(Utils.findRequiredView(view, R.id.nav_view, "field 'navigationView'"), R.id.nav_view, "field 'navigationView'", NavigationView.class);
+        target.subPlayer = Utils.findRequiredView(view, R.id.sub_player, "field 'subPlayer'");
 
-        playTrigger = c_2.b(view, R.id.playTrigger, "field 'trigger' and method 'onPlayTriggerClicked'");
-        target.trigger = c_2.a(playTrigger, R.id.playTrigger, "field 'trigger'", ImageView.class);
+        playTrigger = Utils.findRequiredView(view, R.id.playTrigger, "field 'trigger' and method 'onPlayTriggerClicked'");
+        target.trigger = Utils.castView(playTrigger, R.id.playTrigger, "field 'trigger'", ImageView.class);
         playTriggerView = playTrigger;
-        playTrigger.setOnClickListener(new b_2() {
+        playTrigger.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 MainActivity activity = target;
                 Objects.requireNonNull(activity);
-                ContentStore store = ContentStore.instance;
+                ContentStore store = ContentStore.INSTANCE;
                 RadioStation station = store.currentStation;
                 if (station != null && !TextUtils.isEmpty(station.getStreamingUrl())) {
                     activity.player.playStation(store.currentStation.getStreamingUrl());
@@ -52,15 +52,15 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
 
-        stopTrigger = c_2.b(view, R.id.stopTrigger, "field 'stopTrigger' and method 'onStopTriggerClicked'");
-        ImageView stopTriggerImage = c_2.a(stopTrigger, R.id.stopTrigger, "field 'stopTrigger'", ImageView.class);
+        stopTrigger = Utils.findRequiredView(view, R.id.stopTrigger, "field 'stopTrigger' and method 'onStopTriggerClicked'");
+        ImageView stopTriggerImage = Utils.castView(stopTrigger, R.id.stopTrigger, "field 'stopTrigger'", ImageView.class);
         stopTriggerView = stopTrigger;
-        stopTrigger.setOnClickListener(new b_2() {
+        stopTrigger.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 MainActivity activity = target;
                 Objects.requireNonNull(activity);
-                ContentStore store = ContentStore.instance;
+                ContentStore store = ContentStore.INSTANCE;
                 RadioStation station = store.currentStation;
                 if (station == null || !TextUtils.isEmpty(station.getStreamingUrl())) {
                     Objects.requireNonNull(activity.player);
@@ -71,8 +71,12 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.channelTitle = c_2.a(c_2.b(view, R.id.channel_title, "field 'channelTitle'"), R.id.channel_title, "field 'channelTitle'", TextView.class);
-        target.thumbnail = c_2.a(c_2.b(view, R.id.iv_channel_thumbnail, "field 'thumbnail'"), R.id.iv_channel_thumbnail, "field 'thumbnail'", ImageView.class);
+        target.channelTitle = Utils.castView(Utils.findRequiredView(view, R.id.channel_title, "field 'channelTitle'"), R.id.channel_title, "field 'channelTitle'", TextView.class);
+        target.thumbnail = Utils.castView(Utils.findRequiredView(view, R.id.iv_channel_thumbnail, "field 'thumbnail'"), R.id.iv_channel_thumbnail, "field 'thumbnail'", ImageView.class);
 
+    }
+
+    @Override
+    public void unbind() {
     }
 }

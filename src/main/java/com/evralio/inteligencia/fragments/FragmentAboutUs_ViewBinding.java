@@ -19,4 +19,8 @@ public class FragmentAboutUs_ViewBinding implements Unbinder {
         target.cvConsent = Utils.castView(Utils.findRequiredView(source, R.id.cv_consent, "field 'cvConsent'"), R.id.cv_consent, "field 'cvConsent'", CardView.class);
         target.tvConsent = Utils.castView(Utils.findRequiredView(source, R.id.consent_title, "field 'tvConsent'"), R.id.consent_title, "field 'tvConsent'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

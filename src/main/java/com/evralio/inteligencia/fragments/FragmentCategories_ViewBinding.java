@@ -15,4 +15,8 @@ public class FragmentCategories_ViewBinding implements Unbinder {
         super();
         target.rvCategory = Utils.castView(Utils.findRequiredView(source, R.id.rv_category, "field 'rvCategory'"), R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,8 @@ public class FragmentContentImage_ViewBinding implements Unbinder {
         target.sliderImage = Utils.castView(Utils.findRequiredView(source, R.id.slider_image, "field 'sliderImage'"), R.id.slider_image, "field 'sliderImage'", SelectableRoundedImageView.class);
         target.imageNumber = Utils.castView(Utils.findRequiredView(source, R.id.image_number, "field 'imageNumber'"), R.id.image_number, "field 'imageNumber'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

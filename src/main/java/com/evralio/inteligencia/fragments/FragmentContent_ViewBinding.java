@@ -15,4 +15,8 @@ public class FragmentContent_ViewBinding implements Unbinder {
         super();
         target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.list_recycler_view, "field 'recyclerView'"), R.id.list_recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

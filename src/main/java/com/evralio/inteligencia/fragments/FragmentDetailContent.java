@@ -83,11 +83,11 @@ public class FragmentDetailContent extends Fragment {
                     // Look up each related id in the categories and stop at the first category that holds it
                     for (Integer num : content.getRelatedContent()) {
                         int intValue = num;
-                        for (ContentCategory contentCategory : ContentStore.INSTANCE.content.getCategories()) {
+                        for (ContentCategory contentCategory : ContentStore.INSTANCE.content.getContentCategories()) {
                             boolean isPresent = false;
-                            ContentItem lastItem = (ContentItem) contentCategory.getContents().get(contentCategory.getContents().size() - 1);
+                            ContentItem lastItem = (ContentItem) contentCategory.getContentList().get(contentCategory.getContentList().size() - 1);
                             if (lastItem.getContentId().intValue() > intValue) {
-                                Iterator<ContentItem> it = contentCategory.getContents().iterator();
+                                Iterator<ContentItem> it = contentCategory.getContentList().iterator();
                                 while (it.hasNext()) {
                                     ContentItem contentItem = it.next();
                                     if (contentItem.getContentId().intValue() == intValue) {

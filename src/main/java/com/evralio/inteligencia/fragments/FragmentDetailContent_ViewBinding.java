@@ -32,4 +32,8 @@ public class FragmentDetailContent_ViewBinding implements Unbinder {
         RelativeLayout contLike = Utils.castView(Utils.findRequiredView(source, R.id.cont_like, "field 'contLike'"), R.id.cont_like, "field 'contLike'", RelativeLayout.class);
         target.likeButton = Utils.castView(Utils.findRequiredView(source, R.id.like_button, "field 'likeButton'"), R.id.like_button, "field 'likeButton'", LikeButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

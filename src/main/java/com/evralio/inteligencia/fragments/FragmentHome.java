@@ -27,58 +27,61 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.evralio.inteligencia.R;
 
-import d.b.c.a;
-import d.m.c.l_2;
-import d.t.b.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Timer;
 
-public class FragmentHome extends l_2 {
+public class FragmentHome extends Fragment {
 
-    @BindView
+    @BindView(R.id.category_view_all)
     public TextView viewAllCategory;
-    @BindView
+    @BindView(R.id.top_content_view_all)
     public TextView viewAllTopContent;
-    @BindView
+    @BindView(R.id.latest_content_view_all)
     public TextView viewLatestContent;
     public Timer timer;
     public TopContentAdapter contentAdapter;
     public SliderPagerAdapter sliderAdapter;
     public int sliderPageIndex = 1;
-    @BindView
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.slider_pager)
     public ViewPager sliderPager;
-    @BindView
+    @BindView(R.id.rv_category_list)
     public RecyclerView rvCategoryList;
-    @BindView
+    @BindView(R.id.rv_latest_content_list)
     public RecyclerView rvLatestContentList;
-    @BindView
+    @BindView(R.id.rv_top_content_list)
     public RecyclerView rvTopContentList;
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroy() {
+        super.onDestroy();
         timer.cancel();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         timer.cancel();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onPause() {
+        super.onPause();
         timer.cancel();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         if (timer != null) {
             timer.cancel();
             timer = new Timer();
@@ -87,63 +90,60 @@ public class FragmentHome extends l_2 {
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onStop() {
+        super.onStop();
         timer.cancel();
     }
 
     @Override
-    public void c0(View view, Bundle bundle) {
-        ButterKnife.a(this, view);
-        Objects.requireNonNull((a) ((d.b.c.l_2) i0()).s()).p(x(R.string.home_title));
+    public void onViewCreated(View view, Bundle bundle) {
+        ButterKnife.bind(this, view);
+        Objects.requireNonNull((ActionBar) ((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.home_title));
 
-        ConstraintLayout mainHomeParent = (ConstraintLayout) i0().findViewById(R.id.home_main);
-        ConstraintLayout categoriesParent = (ConstraintLayout) mainHomeParent.d(R.id.category_parent);
-        ConstraintLayout topContentParent = (ConstraintLayout) mainHomeParent.d(R.id.top_content_parent);
-        ConstraintLayout latestContentParent = (ConstraintLayout) mainHomeParent.d(R.id.last_content_parent);
+        ConstraintLayout mainHomeParent = (ConstraintLayout) requireActivity().findViewById(R.id.home_main);
+        ConstraintLayout categoriesParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.category_parent);
+        ConstraintLayout topContentParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.top_content_parent);
+        ConstraintLayout latestContentParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.last_content_parent);
 
-        d.m.c.o activity = this.i0();
+        FragmentActivity activity = this.requireActivity();
         ContentStore contentStore = ContentStore.INSTANCE;
 
         contentAdapter = new TopContentAdapter(activity, contentStore.getLatestContent());
-        k();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rvLatestContentList.setLayoutManager(layoutManager);
-        rvLatestContentList.setItemAnimator(new d.t.b.c_2());
-        RecyclerView.j_2 itemAnimator = rvLatestContentList.getItemAnimator();
+        rvLatestContentList.setItemAnimator(new DefaultItemAnimator());
+        RecyclerView.ItemAnimator itemAnimator = rvLatestContentList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        ((u) itemAnimator).g = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         rvLatestContentList.setAdapter(contentAdapter);
 
 
         ArrayList<ContentItem> topTenContent = contentStore.topTenContent;
         if (topTenContent == null)
             topTenContent = new ArrayList<>();
-        contentAdapter = new TopContentAdapter(i0(), topTenContent);
-        k();
-        layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        contentAdapter = new TopContentAdapter(requireActivity(), topTenContent);
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rvTopContentList.setLayoutManager(layoutManager);
-        rvTopContentList.setItemAnimator(new d.t.b.c_2());
-        RecyclerView.j_2 itemAnimator1 = rvTopContentList.getItemAnimator();
+        rvTopContentList.setItemAnimator(new DefaultItemAnimator());
+        RecyclerView.ItemAnimator itemAnimator1 = rvTopContentList.getItemAnimator();
         Objects.requireNonNull(itemAnimator1);
-        ((u) itemAnimator1).g = false;
+        ((SimpleItemAnimator) itemAnimator1).setSupportsChangeAnimations(false);
         rvTopContentList.setAdapter(contentAdapter);
 
-        CategoryAdapter categoryAdapter = new CategoryAdapter(i0());
-        k();
-        layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        CategoryAdapter categoryAdapter = new CategoryAdapter(requireActivity());
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rvCategoryList.setLayoutManager(layoutManager);
-        rvCategoryList.setItemAnimator(new d.t.b.c_2());
-        RecyclerView.j_2 itemAnimator2 = rvCategoryList.getItemAnimator();
+        rvCategoryList.setItemAnimator(new DefaultItemAnimator());
+        RecyclerView.ItemAnimator itemAnimator2 = rvCategoryList.getItemAnimator();
         Objects.requireNonNull(itemAnimator2);
-        ((u) itemAnimator2).g = false;
+        ((SimpleItemAnimator) itemAnimator2).setSupportsChangeAnimations(false);
         rvCategoryList.setAdapter(categoryAdapter);
 
         ArrayList<ContentItem> sliderContent = contentStore.sliderContent;
         if (sliderContent == null)
             sliderContent = new ArrayList<>();
-        sliderAdapter = new SliderPagerAdapter(i(), sliderContent);
-        tabLayout.m(sliderPager, true, false);
+        sliderAdapter = new SliderPagerAdapter(getChildFragmentManager(), sliderContent);
+        tabLayout.setupWithViewPager(sliderPager, true);
         sliderPager.setAdapter(sliderAdapter);
 
         timer = new Timer();
@@ -157,7 +157,7 @@ public class FragmentHome extends l_2 {
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_home, viewGroup, false);
     }
 }

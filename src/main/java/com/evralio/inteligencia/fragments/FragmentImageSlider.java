@@ -16,15 +16,15 @@ import butterknife.ButterKnife;
 
 import com.evralio.inteligencia.R;
 
-import d.m.c.l_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * A simple {@link Fragment} subclass.
  */
-public class FragmentImageSlider extends l_2 {
+public class FragmentImageSlider extends Fragment {
 
 
-    @BindView
+    @BindView(R.id.slider_pager)
     public ViewPager sliderPager;
     public ContentItem content;
     public ContentImagePagerAdapter imageAdapter;
@@ -34,19 +34,19 @@ public class FragmentImageSlider extends l_2 {
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_image_slider, viewGroup, false);
     }
 
     @Override
-    public void c0(View view, Bundle bundle) {
-        ButterKnife.a(this, view);
+    public void onViewCreated(View view, Bundle bundle) {
+        ButterKnife.bind(this, view);
         if (AdsManager.hasSecondaryKey)
             AdsManager.handleLaunchCount();
-        Bundle bundle1 = h_4;
+        Bundle bundle1 = getArguments();
         if (bundle1 != null) {
             content = (ContentItem) bundle1.getSerializable("content");
-            imageAdapter = new ContentImagePagerAdapter(i(), content, false);
+            imageAdapter = new ContentImagePagerAdapter(getChildFragmentManager(), content, false);
             sliderPager.setAdapter(imageAdapter);
         }
     }

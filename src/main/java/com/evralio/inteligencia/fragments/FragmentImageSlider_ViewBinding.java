@@ -8,10 +8,14 @@ import butterknife.Unbinder;
 
 import com.evralio.inteligencia.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 public class FragmentImageSlider_ViewBinding implements Unbinder {
     public FragmentImageSlider_ViewBinding(FragmentImageSlider fragmentImageSlider, View view) {
-        fragmentImageSlider.sliderPager = c_2.a(c_2.b(view, R.id.slider_pager, "field 'sliderPager'"), R.id.slider_pager, "field 'sliderPager'", ViewPager.class);
+        fragmentImageSlider.sliderPager = Utils.castView(Utils.findRequiredView(view, R.id.slider_pager, "field 'sliderPager'"), R.id.slider_pager, "field 'sliderPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -16,7 +16,7 @@ import app.listeners.SliderShareClick;
 import app.ads.AdsManager;
 import app.model.ContentItem;
 
-import b.d.a.b_2;
+import com.bumptech.glide.Glide;
 import b.f.b.d.a;
 
 import butterknife.BindView;
@@ -25,27 +25,28 @@ import butterknife.ButterKnife;
 import com.evralio.inteligencia.R;
 import com.joooonho.SelectableRoundedImageView;
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 
-import d.m.c.l_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public class FragmentSlider extends l_2 {
+public class FragmentSlider extends Fragment {
 
 
-    @BindView
+    @BindView(R.id.const_parent)
     public ConstraintLayout constParent;
-    @BindView
+    @BindView(R.id.iv_share)
     public ImageView ivShare;
-    @BindView
+    @BindView(R.id.tv_share)
     public TextView tvShare;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.content_details)
     public TextView contentDetails;
-    @BindView
+    @BindView(R.id.slider_image)
     public SelectableRoundedImageView sliderImage;
-    @BindView
+    @BindView(R.id.like_button)
     public LikeButton likeButton;
     public ContentItem content;
     public FragmentSlider() {
@@ -53,42 +54,42 @@ public class FragmentSlider extends l_2 {
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_slider, viewGroup, false);
     }
 
     @Override
-    public void c0(View view, Bundle bundle) {
-        ButterKnife.a(this, view);
+    public void onViewCreated(View view, Bundle bundle) {
+        ButterKnife.bind(this, view);
         if (AdsManager.hasSecondaryKey)
             AdsManager.handleLaunchCount();
 
-        Bundle bundle1 = h_4;
+        Bundle bundle1 = getArguments();
         if (bundle1 != null) {
             content = (ContentItem)bundle1.getSerializable("content");
             constParent.setOnClickListener(new SliderDetailClick(this));
-            b_2.g(i0())
-                    .g(Uri.parse(content.getImageUrls().get(0)))
-                    .g(R.mipmap.ic_launcher)
-                    .w(sliderImage);
-            likeButton.setLiked(a.n("favorite_content").contains("" + content.getId()));
-            likeButton.setOnLikeListener(new b.j.d_2() {
+            Glide.with(requireActivity())
+                    .load(Uri.parse(content.getImages().get(0)))
+                    .placeholder(R.mipmap.ic_launcher)
+                    .into(sliderImage);
+            likeButton.setLiked(a.n("favorite_content").contains("" + content.getContentId()));
+            likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void a(LikeButton likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     ArrayList<String> favList =a.n("favorite_content");
-                    favList.remove("" + content.getId());
+                    favList.remove("" + content.getContentId());
                     a.x("favorite_content", favList);
                 }
 
                 @Override
-                public void b(LikeButton likeButton) {
+                public void liked(LikeButton likeButton) {
                     ArrayList<String> favList =a.n("favorite_content");
-                    favList.add("" + content.getId());
+                    favList.add("" + content.getContentId());
                     a.x("favorite_content", favList);
                 }
             });
             title.setText(content.getTitle());
-            contentDetails.setText(content.getDetails());
+            contentDetails.setText(content.getDescription());
 
             tvShare.setOnClickListener(new SliderShareClick(this));
             ivShare.setOnClickListener(new SliderClick(this));

@@ -8,10 +8,14 @@ import butterknife.Unbinder;
 
 import com.evralio.inteligencia.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 public class FragmentStations_ViewBinding implements Unbinder {
     public FragmentStations_ViewBinding(FragmentStations fragmentStations, View view) {
-        fragmentStations.recyclerView = c_2.a(c_2.b(view, R.id.list_recycler_view, "field 'recyclerView'"), R.id.list_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        fragmentStations.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.list_recycler_view, "field 'recyclerView'"), R.id.list_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,0 +1,10 @@
+package com.google.ads.consent;
+
+/** Stand-in for the consent SDK's ConsentInfoUpdateListener. */
+public interface ConsentInfoUpdateListener {
+    /** The update failed. */
+    void a(String errorDescription);
+
+    /** The consent status is known. */
+    void b(ConsentStatus consentStatus);
+}
