@@ -1,6 +1,8 @@
 package com.evralio.inteligencia.activities;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,6 +42,7 @@ public class Splash extends AppCompatActivity {
         AdsApi api = new Retrofit.Builder()
                 .baseUrl(adsUrl.substring(0, adsUrl.lastIndexOf('/') + 1))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(AdsApi.class);
         api.fetchAdsCodes(adsUrl).enqueue(new Callback<AdsCodesResponse>() {
