@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdsManager;
@@ -71,6 +72,7 @@ public abstract class AppTest {
     }
 
     protected static String title(Activity activity) {
+        idle();
         return String.valueOf(((AppCompatActivity) activity).getSupportActionBar().getTitle());
     }
 
@@ -80,6 +82,18 @@ public abstract class AppTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The page shown in MainActivity's container. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T page(MainActivity main) {
+        idle();
+        return (T) main.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     protected static File emptyFolder() {
