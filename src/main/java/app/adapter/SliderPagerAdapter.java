@@ -7,7 +7,6 @@ import com.evralio.inteligencia.fragments.FragmentSlider;
 import app.model.ContentItem;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 

@@ -90,6 +90,7 @@ public class StartApp {
                     && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10000);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (consent && dialog != null && dialog.isShowing()) {
+                System.out.println("Consent form: " + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText());
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 continue;
