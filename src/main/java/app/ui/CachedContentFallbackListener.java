@@ -21,6 +21,7 @@ public final class CachedContentFallbackListener implements OnFailureListener {
         String bufferString = b.f.b.d.a.o("content_application", null);
         if (bufferString != null) {
             ContentStore.INSTANCE.content = new Gson().fromJson(bufferString, ContentCatalog.class);
+            ShareUtils.categorizeContent();
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {

@@ -48,6 +48,9 @@ public class ContentJobsTest extends AppTest {
         MainActivity main = startApp();
         FragmentHome home = page(main);
         assertEquals(2, home.rvCategoryList.getAdapter().getItemCount());
+        assertEquals(2, home.sliderAdapter.getCount());
+        assertEquals(3, home.rvLatestContentList.getAdapter().getItemCount());
+        assertEquals(3, home.rvTopContentList.getAdapter().getItemCount());
     }
 
     @Test
