@@ -51,7 +51,7 @@ public abstract class AppTest {
 
     @After
     public void stopApp() {
-        // MainActivity ends the process when destroyed: stop it, never destroy it
+        // MainActivity ends the process when it finishes and is destroyed: stop it, never destroy it
         if (controller != null && controller.get() instanceof MainActivity) {
             controller.pause().stop();
         }

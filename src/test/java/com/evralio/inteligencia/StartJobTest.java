@@ -1,6 +1,8 @@
 package com.evralio.inteligencia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -28,5 +30,15 @@ public class StartJobTest extends AppTest {
         assertEquals(3, home.rvTopContentList.getAdapter().getItemCount());
         assertEquals(2, home.rvCategoryList.getAdapter().getItemCount());
         assertEquals("Science", ((TextView) row(home.rvCategoryList, 0).findViewById(R.id.tv_category_name)).getText());
+    }
+
+    @Test
+    public void rotatingTheMainScreenRecreatesItOnHome() throws Exception {
+        MainActivity main = startApp();
+        controller.recreate();
+        MainActivity rotated = (MainActivity) controller.get();
+        assertNotSame(main, rotated);
+        assertEquals("Home", title(rotated));
+        assertFalse(rotated.isFinishing());
     }
 }

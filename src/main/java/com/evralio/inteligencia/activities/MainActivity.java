@@ -233,8 +233,9 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
 
     @Override
     public void onDestroy() {
-        System.exit(1);
         super.onDestroy();
+        if (isFinishing())
+            System.exit(1);
     }
 
     @Override
