@@ -20,16 +20,18 @@ public class FavoriteLikeListener implements OnLikeListener {
 
     @Override
     public void unLiked(LikeButton likeButton) {
+        // the row's position may have moved since it was bound
+        int position = this.adapter.contents.indexOf(this.content);
         ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
         favorites.remove(this.content.getContentId() + "");
         b.f.b.d.a.x("favorite_content", favorites);
-        this.adapter.notifyItemRangeChanged(this.position, 1);
+        this.adapter.notifyItemRangeChanged(position, 1);
         ContentListAdapter listAdapter = this.adapter;
         // in the favorites list the unliked item is removed
         if (listAdapter.showFavorites) {
-            listAdapter.contents.remove(this.position);
-            listAdapter.notifyItemRangeRemoved(this.position, 1);
-            listAdapter.notifyItemRangeChanged(this.position, listAdapter.contents.size());
+            listAdapter.contents.remove(position);
+            listAdapter.notifyItemRangeRemoved(position, 1);
+            listAdapter.notifyItemRangeChanged(position, listAdapter.contents.size());
         }
     }
 

@@ -132,7 +132,7 @@ public class FragmentDetailContent extends Fragment {
                     }
                 });
                 if (content.isVideo()) {
-                    getLifecycle().addObserver(youTubePlayerView);
+                    getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
                     youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                         @Override
                         public void onReady(YouTubePlayer youTubePlayer) {
