@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.ContentItem;
+import app.ui.AppPreferences;
 
 public class ContentListAdapter extends RecyclerView.Adapter {
     public Activity activity;
@@ -47,7 +48,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
         holder.shareIcon.setOnClickListener(new ContentShareClickListener(this, item));
         holder.shareButton.setOnClickListener(new ContentDetailShareListener(this, item));
         holder.container.setOnClickListener(new DetailFragmentClickListener(this, item));
-        ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
+        ArrayList<String> favorites = AppPreferences.getStringList("favorite_content");
         holder.likeButton.setLiked(favorites.contains(item.getContentId() + ""));
         holder.likeButton.setOnLikeListener(new FavoriteLikeListener(this, item, position));
     }

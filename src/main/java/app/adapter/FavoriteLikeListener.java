@@ -4,6 +4,7 @@ import com.like.LikeButton;
 import com.like.OnLikeListener;
 
 import app.model.ContentItem;
+import app.ui.AppPreferences;
 
 import java.util.ArrayList;
 
@@ -22,9 +23,9 @@ public class FavoriteLikeListener implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         // the row's position may have moved since it was bound
         int position = this.adapter.contents.indexOf(this.content);
-        ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
+        ArrayList<String> favorites = AppPreferences.getStringList("favorite_content");
         favorites.remove(this.content.getContentId() + "");
-        b.f.b.d.a.x("favorite_content", favorites);
+        AppPreferences.putStringList("favorite_content", favorites);
         this.adapter.notifyItemRangeChanged(position, 1);
         ContentListAdapter listAdapter = this.adapter;
         // in the favorites list the unliked item is removed
@@ -37,9 +38,9 @@ public class FavoriteLikeListener implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
+        ArrayList<String> favorites = AppPreferences.getStringList("favorite_content");
         favorites.add(this.content.getContentId() + "");
-        b.f.b.d.a.x("favorite_content", favorites);
+        AppPreferences.putStringList("favorite_content", favorites);
         this.adapter.notifyItemRangeChanged(this.position, 1);
         this.adapter.notifyDataSetChanged();
     }

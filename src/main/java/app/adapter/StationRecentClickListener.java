@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import app.model.RadioStation;
+import app.ui.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,9 +24,9 @@ public final class StationRecentClickListener implements View.OnClickListener {
         RadioStation radioStation = this.station;
         Objects.requireNonNull(stationRecentsAdapter);
         // store the recent stations in reversed order
-        ArrayList<String> recents = b.f.b.d.a.n("recent_radio_stations");
+        ArrayList<String> recents = AppPreferences.getStringList("recent_radio_stations");
         Collections.reverse(recents);
-        b.f.b.d.a.x("recent_radio_stations", recents);
+        AppPreferences.putStringList("recent_radio_stations", recents);
         stationRecentsAdapter.database.onStation(radioStation);
     }
 }

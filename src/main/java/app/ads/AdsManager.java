@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 
 import app.model.AdsCodes;
 import app.player.RadioServiceConnector;
+import app.ui.AppPreferences;
 import b.f.b.c.a.e_2;
 import b.f.b.c.a.l_2;
 import b.f.b.c.h.a.bm2;
@@ -74,13 +75,13 @@ public class AdsManager {
                 }
                 interstitial.e();
             }
-            b.f.b.d.a.D("count", 0);
+            AppPreferences.putInt("count", 0);
         }else{
             if(times == 0){
                 interstitial.a(getAdRequest());
             }
             times++;
-            b.f.b.d.a.D("count", times);
+            AppPreferences.putInt("count", times);
         }
     }
 

@@ -18,7 +18,7 @@ public final class CachedContentFallbackListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         Activity activity = this.activity;
-        String bufferString = b.f.b.d.a.o("content_application", null);
+        String bufferString = AppPreferences.getString("content_application", null);
         if (bufferString != null) {
             ContentStore.INSTANCE.content = new Gson().fromJson(bufferString, ContentCatalog.class);
             ShareUtils.categorizeContent();

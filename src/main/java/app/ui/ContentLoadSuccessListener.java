@@ -35,7 +35,7 @@ public final class ContentLoadSuccessListener implements OnSuccessListener {
             stream.close();
             String bufferString = new String(buffer, "UTF-8");
             store.content = new Gson().fromJson(bufferString, ContentCatalog.class);
-            b.f.b.d.a.E("content_application", bufferString);
+            AppPreferences.putString("content_application", bufferString);
             ShareUtils.categorizeContent();
             status = true;
         } catch (IOException e) {
@@ -48,7 +48,7 @@ public final class ContentLoadSuccessListener implements OnSuccessListener {
         }
         if (status) {
             //Load and parse data from shared preferences
-            String stringContent = b.f.b.d.a.o("content_application", null);
+            String stringContent = AppPreferences.getString("content_application", null);
             store.content = new Gson().fromJson(stringContent, ContentCatalog.class);
 
             if (AdsManager.hasSecondaryKey) {

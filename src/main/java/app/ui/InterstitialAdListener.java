@@ -27,7 +27,7 @@ public final class InterstitialAdListener extends AdListener {
     @Override
     public void f() {
         if (AdsManager.consumeFirstTime(false)) {
-            b.f.b.d.a.D("count", 3);
+            AppPreferences.putInt("count", 3);
             activity.startActivity(new Intent(activity, MainActivity.class));
             AdsManager.handleLaunchCount();
         }

@@ -31,7 +31,7 @@ public final class RadioLoadSuccessListener implements OnSuccessListener {
             stream.close();
             String bufferString = new String(buffer, "UTF-8");
             ContentStore.INSTANCE.radioStations = new Gson().fromJson(bufferString, RadioCatalog.class);
-            b.f.b.d.a.E("radio_application", bufferString);
+            AppPreferences.putString("radio_application", bufferString);
             status = true;
         } catch (IOException e) {
             e.printStackTrace();

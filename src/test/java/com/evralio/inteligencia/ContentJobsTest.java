@@ -18,6 +18,7 @@ import app.listeners.SliderPageRunnable;
 import app.listeners.SliderTimerTask;
 import app.model.ContentItem;
 import app.ui.ContentStore;
+import app.ui.AppPreferences;
 
 import com.evralio.inteligencia.activities.MainActivity;
 import com.evralio.inteligencia.activities.Splash;
@@ -43,7 +44,7 @@ public class ContentJobsTest extends AppTest {
     @Test
     public void offlineStartOpensTheCachedContent() throws Exception {
         String cached = new String(Files.readAllBytes(Paths.get("stubs/storage/content.json")), "UTF-8");
-        b.f.b.d.a.E("content_application", cached);
+        AppPreferences.putString("content_application", cached);
         System.setProperty("storage.dir", emptyFolder().getPath());
         MainActivity main = startApp();
         FragmentHome home = page(main);
@@ -158,7 +159,7 @@ public class ContentJobsTest extends AppTest {
         click(((FragmentHome) page(main)).viewLatestContent);
         FragmentContent latest = page(main);
         click(row(latest.recyclerView, 0).findViewById(R.id.like_button));
-        assertEquals("[\"1\"]", b.f.b.d.a.o("favorite_content", null));
+        assertEquals("[\"1\"]", AppPreferences.getString("favorite_content", null));
         click(openDetail(main, 4).likeButton);
         main.onBackPressed();
         assertTrue(openDetail(main, 4).likeButton.isLiked());
@@ -171,7 +172,7 @@ public class ContentJobsTest extends AppTest {
         assertEquals(2, favorites.contentAdapter.getItemCount());
         click(row(favorites.recyclerView, 0).findViewById(R.id.like_button));
         assertEquals(1, favorites.contentAdapter.getItemCount());
-        assertEquals("[\"4\"]", b.f.b.d.a.o("favorite_content", null));
+        assertEquals("[\"4\"]", AppPreferences.getString("favorite_content", null));
     }
 
     @Test

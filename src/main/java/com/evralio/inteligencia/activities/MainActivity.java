@@ -30,6 +30,7 @@ import app.model.ContentItem;
 import app.model.RadioStation;
 import app.player.RadioServiceConnector;
 import app.ui.ContentStore;
+import app.ui.AppPreferences;
 
 import b.f.b.c.a.f_2;
 import b.f.b.c.a.h_2;
@@ -243,7 +244,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
         int id = item.getItemId();
         Fragment fragment = new FragmentHome();
         if (id == R.id.nav_favorites) {
-            ArrayList<String> favorites = b.f.b.d.a.n("favorite_content");
+            ArrayList<String> favorites = AppPreferences.getStringList("favorite_content");
             ArrayList<ContentItem> favoriteContents = new ArrayList<>();
             for (ContentCategory category : ContentStore.INSTANCE.content.getContentCategories()) {
                 for (ContentItem content : category.getContentList()) {

@@ -38,6 +38,7 @@ import app.listeners.DetailContentClick;
 import app.model.ContentCategory;
 import app.model.ContentItem;
 import app.ui.ContentStore;
+import app.ui.AppPreferences;
 
 public class FragmentDetailContent extends Fragment {
 
@@ -115,20 +116,20 @@ public class FragmentDetailContent extends Fragment {
                 } else {
                     relatedContentParent.setVisibility(8);
                 }
-                likeButton.setLiked(b.f.b.d.a.n("favorite_content").contains(String.valueOf(content.getContentId())));
+                likeButton.setLiked(AppPreferences.getStringList("favorite_content").contains(String.valueOf(content.getContentId())));
                 likeButton.setOnLikeListener(new OnLikeListener() {
                     @Override
                     public void liked(LikeButton likeButton) {
-                        ArrayList<String> favoriteContents = b.f.b.d.a.n("favorite_content");
+                        ArrayList<String> favoriteContents = AppPreferences.getStringList("favorite_content");
                         favoriteContents.add(String.valueOf(content.getContentId()));
-                        b.f.b.d.a.x("favorite_content", favoriteContents);
+                        AppPreferences.putStringList("favorite_content", favoriteContents);
                     }
 
                     @Override
                     public void unLiked(LikeButton likeButton) {
-                        ArrayList<String> favoriteContents = b.f.b.d.a.n("favorite_content");
+                        ArrayList<String> favoriteContents = AppPreferences.getStringList("favorite_content");
                         favoriteContents.remove(String.valueOf(content.getContentId()));
-                        b.f.b.d.a.x("favorite_content", favoriteContents);
+                        AppPreferences.putStringList("favorite_content", favoriteContents);
                     }
                 });
                 if (content.isVideo()) {

@@ -15,9 +15,9 @@ import app.listeners.SliderDetailClick;
 import app.listeners.SliderShareClick;
 import app.ads.AdsManager;
 import app.model.ContentItem;
+import app.ui.AppPreferences;
 
 import com.bumptech.glide.Glide;
-import b.f.b.d.a;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,20 +72,20 @@ public class FragmentSlider extends Fragment {
                     .load(Uri.parse(content.getImages().get(0)))
                     .placeholder(R.mipmap.ic_launcher)
                     .into(sliderImage);
-            likeButton.setLiked(a.n("favorite_content").contains("" + content.getContentId()));
+            likeButton.setLiked(AppPreferences.getStringList("favorite_content").contains("" + content.getContentId()));
             likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    ArrayList<String> favList =a.n("favorite_content");
+                    ArrayList<String> favList =AppPreferences.getStringList("favorite_content");
                     favList.remove("" + content.getContentId());
-                    a.x("favorite_content", favList);
+                    AppPreferences.putStringList("favorite_content", favList);
                 }
 
                 @Override
                 public void liked(LikeButton likeButton) {
-                    ArrayList<String> favList =a.n("favorite_content");
+                    ArrayList<String> favList =AppPreferences.getStringList("favorite_content");
                     favList.add("" + content.getContentId());
-                    a.x("favorite_content", favList);
+                    AppPreferences.putStringList("favorite_content", favList);
                 }
             });
             title.setText(content.getTitle());

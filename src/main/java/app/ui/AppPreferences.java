@@ -1,4 +1,4 @@
-package b.f.b.d;
+package app.ui;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -10,14 +10,14 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /** The preferences helper: string lists, ints and strings in the app's default preferences. */
-public class a {
+public class AppPreferences {
 
     private static SharedPreferences preferences() {
         return PreferenceManager.getDefaultSharedPreferences(ApplicationManager.appContext);
     }
 
     /** Reads a string list; empty when none was saved. */
-    public static ArrayList<String> n(String key) {
+    public static ArrayList<String> getStringList(String key) {
         String json = preferences().getString(key, null);
         if (json == null) {
             return new ArrayList<>();
@@ -26,22 +26,22 @@ public class a {
     }
 
     /** Saves a string list. */
-    public static void x(String key, ArrayList<String> list) {
+    public static void putStringList(String key, ArrayList<String> list) {
         preferences().edit().putString(key, new Gson().toJson(list)).apply();
     }
 
     /** Saves an int. */
-    public static void D(String key, int value) {
+    public static void putInt(String key, int value) {
         preferences().edit().putInt(key, value).apply();
     }
 
     /** Saves a string. */
-    public static void E(String key, String value) {
+    public static void putString(String key, String value) {
         preferences().edit().putString(key, value).apply();
     }
 
     /** Reads a string. */
-    public static String o(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         return preferences().getString(key, defaultValue);
     }
 }
