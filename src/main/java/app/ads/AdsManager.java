@@ -8,12 +8,13 @@ import android.preference.PreferenceManager;
 import app.model.AdsCodes;
 import app.player.RadioServiceConnector;
 import app.ui.AppPreferences;
-import b.f.b.c.a.e_2;
-import b.f.b.c.a.l_2;
-import b.f.b.c.h.a.bm2;
-import b.f.b.c.h.a.kk2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InterstitialAdDelegate;
+import com.google.android.gms.internal.ads.RemoteInterstitialAd;
 import com.evralio.inteligencia.application.ApplicationManager;
 import com.evralio.inteligencia.player.RadioService;
 
@@ -23,8 +24,8 @@ public class AdsManager {
     public static AdsCodes config;
     public static Boolean hasSecondaryKey = false;
     public static Boolean configValid = false;
-    public static l_2 interstitial;
-    public static e_2 adRequest;
+    public static InterstitialAd interstitial;
+    public static AdRequest adRequest;
     public static boolean firstTime = true;
     public static boolean personalized;
     public static boolean adShown = false;
@@ -43,7 +44,7 @@ public class AdsManager {
 
     }
 
-    public static e_2 getAdRequest() {
+    public static AdRequest getAdRequest() {
         if(adRequest == null){
             buildAdRequest();
         }
@@ -54,17 +55,17 @@ public class AdsManager {
         int times = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.appContext).getInt("count", 0);
         if(times == 3){
             // Asks the interstitial's remote delegate whether an ad is ready
-            bm2 delegate = interstitial.a_4;
+            InterstitialAdDelegate delegate = interstitial.delegate;
             boolean loaded;
             try {
-                kk2 remote = delegate.e;
+                RemoteInterstitialAd remote = delegate.remoteAd;
                 if (remote != null) {
-                    loaded = remote.s();
+                    loaded = remote.isLoaded();
                 } else {
                     loaded = false;
                 }
             } catch (RemoteException e) {
-                b.f.b.c.c.a.D3("#007 Could not call remote method.", e);
+                AdsLog.error("#007 Could not call remote method.", e);
                 loaded = false;
             }
             if(loaded){
@@ -73,12 +74,12 @@ public class AdsManager {
                         && (RadioServiceConnector.bound = service.playbackStatus.equals("PlaybackStatus_PLAYING"))){
                     RadioServiceConnector.service.pause();
                 }
-                interstitial.e();
+                interstitial.show();
             }
             AppPreferences.putInt("count", 0);
         }else{
             if(times == 0){
-                interstitial.a(getAdRequest());
+                interstitial.loadAd(getAdRequest());
             }
             times++;
             AppPreferences.putInt("count", times);
@@ -87,13 +88,13 @@ public class AdsManager {
 
     public static void buildAdRequest(){
         if (personalized) {
-            adRequest = new e_2.a().b();
+            adRequest = new AdRequest.Builder().build();
         } else {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            adRequest = new e_2.a()
-                    .a(com.google.ads.mediation.admob.AdMobAdapter.class, extras)
-                    .b();
+            adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class, extras)
+                    .build();
         }
     }
 

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import b.f.b.c.a.AdListener;
-import b.f.b.c.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class BannerListener extends AdListener {
 

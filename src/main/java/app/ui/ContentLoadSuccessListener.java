@@ -52,8 +52,8 @@ public final class ContentLoadSuccessListener implements OnSuccessListener {
             store.content = new Gson().fromJson(stringContent, ContentCatalog.class);
 
             if (AdsManager.hasSecondaryKey) {
-                AdsManager.interstitial.b(new InterstitialAdListener(activity));
-                AdsManager.interstitial.a(AdsManager.getAdRequest());
+                AdsManager.interstitial.setAdListener(new InterstitialAdListener(activity));
+                AdsManager.interstitial.loadAd(AdsManager.getAdRequest());
             } else {
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();

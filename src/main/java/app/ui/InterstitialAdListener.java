@@ -6,10 +6,9 @@ import android.content.Intent;
 import app.ads.AdsManager;
 import app.player.RadioServiceConnector;
 
-import b.f.b.c.a.AdListener;
-import b.f.b.c.a.LoadAdError;
-
 import com.evralio.inteligencia.activities.MainActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class InterstitialAdListener extends AdListener {
     public final Activity activity;
@@ -25,7 +24,7 @@ public final class InterstitialAdListener extends AdListener {
 
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         if (AdsManager.consumeFirstTime(false)) {
             AppPreferences.putInt("count", 3);
             activity.startActivity(new Intent(activity, MainActivity.class));
@@ -34,7 +33,7 @@ public final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         if (AdsManager.consumeFirstTime(true)) {
             activity.finish();
         }

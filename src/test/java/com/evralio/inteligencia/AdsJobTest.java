@@ -16,8 +16,6 @@ import app.ads.AdsManager;
 import app.model.AdsCodes;
 import app.player.RadioServiceConnector;
 
-import b.f.b.c.a.h_2;
-
 import com.evralio.inteligencia.activities.MainActivity;
 import com.evralio.inteligencia.activities.Splash;
 import com.evralio.inteligencia.application.ApplicationManager;
@@ -27,6 +25,7 @@ import com.evralio.inteligencia.player.RadioService;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdView;
 import com.google.android.exoplayer2.Player;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
@@ -106,10 +105,10 @@ public class AdsJobTest extends AppTest {
     @Test
     public void theBannerShowsAndEveryThirdPageShowsTheInterstitialPausingTheRadio() throws Exception {
         MainActivity main = startApp();
-        assertTrue(main.adView.getChildAt(0) instanceof h_2);
+        assertTrue(main.adView.getChildAt(0) instanceof AdView);
         // MainActivity and the two slider pages have counted three pages
         assertEquals(3, count());
-        assertNotNull(AdsManager.interstitial.a_4.e);
+        assertNotNull(AdsManager.interstitial.delegate.remoteAd);
         RadioService service = Robolectric.buildService(RadioService.class).create().get();
         service.player.setPlayWhenReady(true);
         idle();
@@ -125,14 +124,14 @@ public class AdsJobTest extends AppTest {
 
         click(((FragmentHome) page(main)).viewAllCategory);
         assertEquals(0, count());
-        assertNull(AdsManager.interstitial.a_4.e);
+        assertNull(AdsManager.interstitial.delegate.remoteAd);
         assertTrue(RadioServiceConnector.bound);
         assertEquals("[false, true]", playWhenReady.toString());
         // counting starts again: home's two slider pages and the latest list
         main.onBackPressed();
         click(((FragmentHome) page(main)).viewLatestContent);
         assertEquals(3, count());
-        assertNotNull(AdsManager.interstitial.a_4.e);
+        assertNotNull(AdsManager.interstitial.delegate.remoteAd);
     }
 
     @Test

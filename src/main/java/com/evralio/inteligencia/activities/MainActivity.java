@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Menu;
@@ -32,13 +31,11 @@ import app.player.RadioServiceConnector;
 import app.ui.ContentStore;
 import app.ui.AppPreferences;
 
-import b.f.b.c.a.f_2;
-import b.f.b.c.a.h_2;
-import b.f.b.c.h.a.om;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.fragments.FragmentAboutUs;
@@ -108,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
         RelativeLayout adview = adView;
 
         if (AdsManager.configValid) {
-            h_2 banner = new h_2(this);
+            AdView banner = new AdView(this);
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -117,8 +114,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
             float density = outMetrics.density;
             int adWidth = (int) (widthPixels / density);
 
-            f_2 adSize = f_2.g;
-            Handler handler = om.b_4;
+            AdSize adSize = AdSize.BANNER;
             Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
             DisplayMetrics displayMetrics;
             Configuration configuration;
@@ -129,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
             }
             int adWidth3 = adWidth2;
             if (adWidth3 == -1) {
-                adSize = f_2.o;
+                adSize = AdSize.INVALID;
             } else {
                 int maxHeight = Math.min(90, Math.round(0.15f * adWidth3));
                 int height;
@@ -145,13 +141,13 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
                     height = Math.round(adWidth / 320.0f * 50.0f);
                 }
                 maxHeight = Math.max(Math.min(height, maxHeight), 50);
-                adSize = new f_2(adWidth, maxHeight);
+                adSize = new AdSize(adWidth, maxHeight);
             }
 
-            adSize.d = true;
+            adSize.anchoredAdaptive = true;
             banner.setAdSize(adSize);
             banner.setAdUnitId(AdsManager.config.getBannerId());
-            banner.a(AdsManager.getAdRequest());
+            banner.loadAd(AdsManager.getAdRequest());
 
             // Add the AdView to the view hierarchy.
             adview.addView(banner);

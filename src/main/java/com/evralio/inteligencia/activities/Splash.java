@@ -16,11 +16,10 @@ import app.ui.ContentLoadSuccessListener;
 import app.ui.IgnoreFailureListener;
 import app.ui.RadioLoadSuccessListener;
 
-import b.f.b.c.a.l_2;
-
 import com.evralio.inteligencia.R;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
@@ -56,7 +55,7 @@ public class Splash extends AppCompatActivity {
                 AdsCodes codes = body.getCodes();
                 AdsManager.init(codes, getApplicationContext());
                 if (AdsManager.hasSecondaryKey) {
-                    AdsManager.interstitial = new l_2(Splash.this);
+                    AdsManager.interstitial = new InterstitialAd(Splash.this);
                     AdsManager.interstitial.setAdUnitId(codes.getInterstitialId());
                 }
                 ConsentInformation.d(Splash.this).requestConsentInfoUpdate(new String[]{codes.getPub()},

@@ -1,11 +1,11 @@
-package b.f.b.c.h.a;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
 /** Stand-in for the ads SDK's loaded interstitial. */
-public class kk2 {
+public class RemoteInterstitialAd {
     /** Whether the ad is loaded. */
-    public boolean s() throws RemoteException {
+    public boolean isLoaded() throws RemoteException {
         return true;
     }
 }

@@ -1,25 +1,24 @@
-package b.f.b.c.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
-import b.f.b.c.h.a.om;
-
 /**
- * Stand-in for the ads SDK's banner view (AdView), under the shrunk name its callers use.
- * No ad network: a request with an ad unit id "loads" a blank ad, one without fails; the
- * listener is told on the main thread, as the SDK does.
+ * Stand-in for the ads SDK's banner view. No ad network: a request with an ad unit id "loads" a
+ * blank ad, one without fails; the listener is told on the main thread, as the SDK does.
  */
-public class h_2 extends FrameLayout {
-    private f_2 adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -32,13 +31,13 @@ public class h_2 extends FrameLayout {
     }
 
     /** Loads an ad for the request. */
-    public void a(e_2 request) {
-        om.b_4.post(() -> {
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener == null) {
                 return;
             }
             if (adUnitId != null && request != null) {
-                adListener.f();
+                adListener.onAdLoaded();
             } else {
                 adListener.onAdFailedToLoad(new LoadAdError(1, "No ad unit id"));
             }

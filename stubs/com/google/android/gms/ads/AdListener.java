@@ -1,4 +1,4 @@
-package b.f.b.c.a;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's AdListener. */
 public abstract class AdListener {
@@ -6,10 +6,10 @@ public abstract class AdListener {
     }
 
     /** The ad was loaded. */
-    public void f() {
+    public void onAdLoaded() {
     }
 
     /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 }

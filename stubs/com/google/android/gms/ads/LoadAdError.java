@@ -1,4 +1,4 @@
-package b.f.b.c.a;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's LoadAdError. */
 public class LoadAdError {

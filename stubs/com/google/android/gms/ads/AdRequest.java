@@ -1,4 +1,4 @@
-package b.f.b.c.a;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
@@ -6,26 +6,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the ads SDK's AdRequest: it keeps the network extras it was built with. */
-public class e_2 {
+public class AdRequest {
     public final Map<Class<?>, Bundle> networkExtras;
 
-    private e_2(a builder) {
+    private AdRequest(Builder builder) {
         this.networkExtras = builder.extras;
     }
 
     /** AdRequest.Builder. */
-    public static class a {
+    public static class Builder {
         private final Map<Class<?>, Bundle> extras = new HashMap<>();
 
         /** Adds the extras of a mediation adapter. */
-        public a a(Class<?> adapterClass, Bundle networkExtras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
             extras.put(adapterClass, networkExtras);
             return this;
         }
 
         /** Builds the request. */
-        public e_2 b() {
-            return new e_2(this);
+        public AdRequest build() {
+            return new AdRequest(this);
         }
     }
 }
