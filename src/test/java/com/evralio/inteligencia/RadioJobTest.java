@@ -77,7 +77,7 @@ public class RadioJobTest extends AppTest {
         waitFor(() -> recorder.statuses.contains(playing));
         assertTrue(recorder.statuses.contains(playing));
         assertEquals("PlaybackStatus_LOADING:" + R.drawable.ic_play + ":" + View.GONE, recorder.statuses.get(0));
-        assertFalse(main.loadingDialog.a_4.isShowing());
+        assertFalse(main.loadingDialog.progressDialog.isShowing());
         service.onStartCommand(new Intent("com.sample.inteligencia.player.ACTION_STOP"), 0, 3);
         waitFor(() -> service.playbackStatus.equals("PlaybackStatus_IDLE"));
         assertEquals(View.GONE, main.subPlayer.getVisibility());
@@ -99,10 +99,10 @@ public class RadioJobTest extends AppTest {
     public void statusEventsDriveTheLoadingDialogAndTheBar() throws Exception {
         MainActivity main = startApp();
         EventBus.getDefault().post("PlaybackStatus_LOADING");
-        assertTrue(main.loadingDialog.a_4.isShowing());
-        assertEquals("Loading…", main.loadingDialog.a_4.e.getText());
+        assertTrue(main.loadingDialog.progressDialog.isShowing());
+        assertEquals("Loading…", main.loadingDialog.progressDialog.labelText.getText());
         EventBus.getDefault().post("PlaybackStatus_PLAYING");
-        assertFalse(main.loadingDialog.a_4.isShowing());
+        assertFalse(main.loadingDialog.progressDialog.isShowing());
         main.subPlayer.setVisibility(View.VISIBLE);
         ContentStore.INSTANCE.loaded = true;
         EventBus.getDefault().post("PlaybackStatus_STOPPED");

@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.fragments.FragmentAboutUs;
 import com.evralio.inteligencia.fragments.FragmentContent;
@@ -58,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class MainActivity extends AppCompatActivity implements StationListener, NavigationView.OnNavigationItemSelectedListener {
 
     public RadioServiceConnector player;
-    public b.i.a.c_2 loadingDialog;
+    public KProgressHUD loadingDialog;
 
     @BindView(R.id.adView)
     public RelativeLayout adView;
@@ -164,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
 
         player = RadioServiceConnector.instance;
 
-        loadingDialog = new b.i.a.c_2(this);
+        loadingDialog = new KProgressHUD(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
@@ -191,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
     public void onEvent(String action) {
         switch (action) {
             case "PlaybackStatus_PLAYING":
-                loadingDialog.a();
+                loadingDialog.dismiss();
                 break;
             case "PlaybackStatus_STOPPED":
             case "PlaybackStatus_IDLE":
@@ -199,30 +200,30 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
                 ContentStore.INSTANCE.loaded = false;
                 break;
             case "PlaybackStatus_LOADING": {
-                b.i.a.c_2 hud = this.loadingDialog;
+                KProgressHUD hud = this.loadingDialog;
                 String label = getString(R.string.loading_title);
-                b.i.a.c_2.a progressDialog = hud.a_4;
-                progressDialog.g = label;
-                TextView labelView = progressDialog.e;
+                KProgressHUD.ProgressDialog progressDialog = hud.progressDialog;
+                progressDialog.label = label;
+                TextView labelView = progressDialog.labelText;
                 if (labelView != null) {
                     if (label != null) {
                         labelView.setText(label);
-                        progressDialog.e.setVisibility(View.VISIBLE);
+                        progressDialog.labelText.setVisibility(View.VISIBLE);
                     } else {
                         labelView.setVisibility(View.GONE);
                     }
                 }
-                b.i.a.c_2 hud2 = this.loadingDialog;
-                Dialog shownDialog = hud2.a_4;
+                KProgressHUD hud2 = this.loadingDialog;
+                Dialog shownDialog = hud2.progressDialog;
                 if (shownDialog == null || !shownDialog.isShowing()) {
-                    hud2.f = false;
-                    hud2.a_4.show();
+                    hud2.finished = false;
+                    hud2.progressDialog.show();
                 }
                 break;
             }
             case "PlaybackStatus_ERROR":
                 Toast.makeText(this, R.string.no_stream, Toast.LENGTH_SHORT).show();
-                loadingDialog.a();
+                loadingDialog.dismiss();
                 break;
         }
         trigger.setImageResource(action.equals("PlaybackStatus_PLAYING") ? R.drawable.ic_pause : R.drawable.ic_play);
@@ -289,9 +290,9 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
     @Override
     public void onPause() {
         super.onPause();
-        Dialog shownDialog = loadingDialog.a_4;
+        Dialog shownDialog = loadingDialog.progressDialog;
         if (shownDialog != null && shownDialog.isShowing())
-            loadingDialog.a();
+            loadingDialog.dismiss();
     }
 
     @Override
