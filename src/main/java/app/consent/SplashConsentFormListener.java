@@ -16,26 +16,26 @@ public final class SplashConsentFormListener extends ConsentFormListener {
         this.splash = splash;
     }
 
-    public void a(ConsentStatus consentStatus, Boolean flag) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean flag) {
         flag.booleanValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
         AdsManager.personalized = consentStatus == ConsentStatus.PERSONALIZED;
         this.splash.proceedAfterConsent();
     }
 
-    public void b(String errorDescription) {
+    public void onConsentFormError(String errorDescription) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         AdsManager.personalized = true;
         this.splash.proceedAfterConsent();
     }
 
-    public void c() {
+    public void onConsentFormLoaded() {
         ConsentForm consentForm = this.splash.consentForm;
         if (consentForm != null) {
-            consentForm.h();
+            consentForm.show();
         }
     }
 
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }

@@ -20,17 +20,17 @@ public final class SplashConsentUpdateListener implements ConsentInfoUpdateListe
         this.splash = splash;
     }
 
-    public void a(String errorDescription) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         AdsManager.personalized = true;
         this.splash.proceedAfterConsent();
     }
 
-    public void b(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
-        ConsentInformation information = ConsentInformation.d(this.splash.getBaseContext());
+        ConsentInformation information = ConsentInformation.getInstance(this.splash.getBaseContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(information, "ConsentInformation.getInstance(baseContext)");
-        if (information.g().g()) {
+        if (information.loadConsentData().isRequestLocationInEeaOrUnknown()) {
             AdsManager.adShown = true;
             int ordinal = consentStatus.ordinal();
             if (ordinal != 0) {
@@ -56,12 +56,12 @@ public final class SplashConsentUpdateListener implements ConsentInfoUpdateListe
             } catch (MalformedURLException ignored) {
             }
             ConsentForm.Builder builder = new ConsentForm.Builder(splashActivity, url);
-            builder.g(new SplashConsentFormListener(splashActivity));
-            builder.i();
-            builder.h();
+            builder.withListener(new SplashConsentFormListener(splashActivity));
+            builder.withPersonalizedAdsOption();
+            builder.withNonPersonalizedAdsOption();
             ConsentForm consentForm = new ConsentForm(builder, null);
             splashActivity.consentForm = consentForm;
-            consentForm.g();
+            consentForm.load();
             return;
         }
         AdsManager.personalized = true;

@@ -21,12 +21,12 @@ public final class ConsentFormClick implements View.OnClickListener{
         }
 
         ConsentForm.Builder builder = new ConsentForm.Builder(fragment.getContext(), policyUrl);
-        builder.g(new ConsentListener(aboutUs));
-        builder.i();
-        builder.h();
+        builder.withListener(new ConsentListener(aboutUs));
+        builder.withPersonalizedAdsOption();
+        builder.withNonPersonalizedAdsOption();
 
         aboutUs.consentForm = new ConsentForm(builder, null);
-        aboutUs.consentForm.g();
+        aboutUs.consentForm.load();
 
     }
 

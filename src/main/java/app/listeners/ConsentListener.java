@@ -10,22 +10,22 @@ public class ConsentListener extends ConsentFormListener {
     public final FragmentAboutUs aboutUs;
 
     @Override
-    public void a(ConsentStatus status, Boolean adFree) {
+    public void onConsentFormClosed(ConsentStatus status, Boolean adFree) {
         AdsManager.personalized = status == ConsentStatus.PERSONALIZED;
         AdsManager.buildAdRequest();
     }
 
     @Override
-    public void b(String message) {
+    public void onConsentFormError(String message) {
     }
 
     @Override
-    public void c() {
-        aboutUs.consentForm.h();
+    public void onConsentFormLoaded() {
+        aboutUs.consentForm.show();
     }
 
     @Override
-    public void d() {
+    public void onConsentFormOpened() {
     }
 
     public ConsentListener(FragmentAboutUs fragment){

@@ -14,14 +14,14 @@ public class ConsentForm {
     }
 
     /** Loads the form. */
-    public void g() {
+    public void load() {
         if (builder.listener != null) {
-            builder.listener.c();
+            builder.listener.onConsentFormLoaded();
         }
     }
 
     /** Shows the form. */
-    public void h() {
+    public void show() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(builder.context)
                 .setTitle(builder.privacyUrl != null ? builder.privacyUrl.toString() : null)
                 .setCancelable(false);
@@ -33,14 +33,14 @@ public class ConsentForm {
         }
         dialogBuilder.show();
         if (builder.listener != null) {
-            builder.listener.d();
+            builder.listener.onConsentFormOpened();
         }
     }
 
     private void choose(ConsentStatus status) {
-        ConsentInformation.d(builder.context).setConsentStatus(status);
+        ConsentInformation.getInstance(builder.context).setConsentStatus(status);
         if (builder.listener != null) {
-            builder.listener.a(status, false);
+            builder.listener.onConsentFormClosed(status, false);
         }
     }
 
@@ -58,19 +58,19 @@ public class ConsentForm {
         }
 
         /** Sets the listener. */
-        public Builder g(ConsentFormListener listener) {
+        public Builder withListener(ConsentFormListener listener) {
             this.listener = listener;
             return this;
         }
 
         /** Offers personalised ads. */
-        public Builder i() {
+        public Builder withPersonalizedAdsOption() {
             personalized = true;
             return this;
         }
 
         /** Offers non-personalised ads. */
-        public Builder h() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalized = true;
             return this;
         }

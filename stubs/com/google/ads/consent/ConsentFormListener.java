@@ -3,18 +3,18 @@ package com.google.ads.consent;
 /** Stand-in for the consent SDK's ConsentFormListener. */
 public abstract class ConsentFormListener {
     /** The form was closed with the user's choice. */
-    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
     }
 
     /** The form failed. */
-    public void b(String errorDescription) {
+    public void onConsentFormError(String errorDescription) {
     }
 
     /** The form was loaded. */
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 
     /** The form was opened. */
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }

@@ -3,8 +3,8 @@ package com.google.ads.consent;
 /** Stand-in for the consent SDK's ConsentInfoUpdateListener. */
 public interface ConsentInfoUpdateListener {
     /** The update failed. */
-    void a(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 
     /** The consent status is known. */
-    void b(ConsentStatus consentStatus);
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 }

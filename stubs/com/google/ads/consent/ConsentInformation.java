@@ -16,16 +16,16 @@ public class ConsentInformation {
     }
 
     /** Returns the instance for the context. */
-    public static ConsentInformation d(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return new ConsentInformation(context.getApplicationContext());
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
         if (publisherIds == null || publisherIds.length == 0 || TextUtils.isEmpty(publisherIds[0])) {
-            listener.a("No publisher id");
+            listener.onFailedToUpdateConsentInfo("No publisher id");
             return;
         }
-        listener.b(getConsentStatus());
+        listener.onConsentInfoUpdated(getConsentStatus());
     }
 
     public ConsentStatus getConsentStatus() {
@@ -37,7 +37,7 @@ public class ConsentInformation {
     }
 
     /** Loads the consent data. */
-    public ConsentData g() {
+    public ConsentData loadConsentData() {
         return new ConsentData();
     }
 }

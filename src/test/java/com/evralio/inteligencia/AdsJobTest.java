@@ -56,7 +56,7 @@ public class AdsJobTest extends AppTest {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         waitFor(splash::isFinishing);
         assertTrue(splash.isFinishing());
-        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.d(splash).getConsentStatus());
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(splash).getConsentStatus());
 
         // the kept choice proceeds without the form at the next start, in a new process
         int dialogs = ShadowAlertDialog.getShownDialogs().size();

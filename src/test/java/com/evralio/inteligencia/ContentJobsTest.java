@@ -56,7 +56,7 @@ public class ContentJobsTest extends AppTest {
 
     @Test
     public void offlineStartWithNothingCachedAsksForInternetAndStays() throws Exception {
-        ConsentInformation.d(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.PERSONALIZED);
         System.setProperty("storage.dir", emptyFolder().getPath());
         StartApp.serve();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();

@@ -58,7 +58,7 @@ public class Splash extends AppCompatActivity {
                     AdsManager.interstitial = new InterstitialAd(Splash.this);
                     AdsManager.interstitial.setAdUnitId(codes.getInterstitialId());
                 }
-                ConsentInformation.d(Splash.this).requestConsentInfoUpdate(new String[]{codes.getPub()},
+                ConsentInformation.getInstance(Splash.this).requestConsentInfoUpdate(new String[]{codes.getPub()},
                         new SplashConsentUpdateListener(Splash.this));
             }
 
