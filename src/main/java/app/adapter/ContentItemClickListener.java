@@ -15,16 +15,16 @@ import java.util.Objects;
 
 public final class ContentItemClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
-    public final ContentCategory content;
+    public final ContentCategory category;
 
     public ContentItemClickListener(CategoryAdapter categoriesAdapter, ContentCategory contentCategory) {
         this.adapter = categoriesAdapter;
-        this.content = contentCategory;
+        this.category = contentCategory;
     }
 
     public final void onClick(View view) {
         CategoryAdapter categoriesAdapter = this.adapter;
-        ContentCategory contentCategory = this.content;
+        ContentCategory contentCategory = this.category;
         Objects.requireNonNull(categoriesAdapter);
         FragmentContent fragment = FragmentContent.newInstance(contentCategory.getCategoryName(), contentCategory.getContentList(), false);
         FragmentManager fragmentManager = ((MainActivity) categoriesAdapter.activity).getSupportFragmentManager();

@@ -19,7 +19,7 @@ import app.callback.StationListener;
 import app.model.RadioStation;
 
 public class StationListAdapter extends RecyclerView.Adapter {
-    public StationListener database;
+    public StationListener stationListener;
     public Activity activity;
     public List<RadioStation> stations;
 

@@ -27,6 +27,6 @@ public final class StationRecentClickListener implements View.OnClickListener {
         ArrayList<String> recents = AppPreferences.getStringList("recent_radio_stations");
         Collections.reverse(recents);
         AppPreferences.putStringList("recent_radio_stations", recents);
-        stationRecentsAdapter.database.onStation(radioStation);
+        stationRecentsAdapter.stationListener.onStation(radioStation);
     }
 }

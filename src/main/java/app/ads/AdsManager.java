@@ -30,8 +30,8 @@ public class AdsManager {
     public static boolean personalized;
     public static boolean adShown = false;
 
-    public static boolean consumeFirstTime(boolean get){
-        if(!get){
+    public static boolean consumeFirstTime(boolean consume){
+        if(!consume){
             return firstTime;
         }else{
             if(firstTime){
@@ -71,7 +71,7 @@ public class AdsManager {
             if(loaded){
                 RadioService service;
                 if((service = RadioServiceConnector.service) != null
-                        && (RadioServiceConnector.bound = service.playbackStatus.equals("PlaybackStatus_PLAYING"))){
+                        && (RadioServiceConnector.pausedForAd = service.playbackStatus.equals("PlaybackStatus_PLAYING"))){
                     RadioServiceConnector.service.pause();
                 }
                 interstitial.show();

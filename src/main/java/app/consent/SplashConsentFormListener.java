@@ -16,8 +16,8 @@ public final class SplashConsentFormListener extends ConsentFormListener {
         this.splash = splash;
     }
 
-    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean flag) {
-        flag.booleanValue();
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+        userPrefersAdFree.booleanValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
         AdsManager.personalized = consentStatus == ConsentStatus.PERSONALIZED;
         this.splash.proceedAfterConsent();

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class RadioServiceConnector {
     public static RadioServiceConnector instance;
-    public static boolean bound;
+    public static boolean pausedForAd;
     public static RadioService service;
     public Context context;
     public ServiceConnection connection = new ServiceConnection() {

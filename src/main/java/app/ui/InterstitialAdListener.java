@@ -37,7 +37,7 @@ public final class InterstitialAdListener extends AdListener {
         if (AdsManager.consumeFirstTime(true)) {
             activity.finish();
         }
-        if (RadioServiceConnector.service != null && RadioServiceConnector.bound) {
+        if (RadioServiceConnector.service != null && RadioServiceConnector.pausedForAd) {
             RadioServiceConnector.service.resume();
         }
     }

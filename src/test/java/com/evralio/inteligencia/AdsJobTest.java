@@ -125,7 +125,7 @@ public class AdsJobTest extends AppTest {
         click(((FragmentHome) page(main)).viewAllCategory);
         assertEquals(0, count());
         assertNull(AdsManager.interstitial.delegate.remoteAd);
-        assertTrue(RadioServiceConnector.bound);
+        assertTrue(RadioServiceConnector.pausedForAd);
         assertEquals("[false, true]", playWhenReady.toString());
         // counting starts again: home's two slider pages and the latest list
         main.onBackPressed();

@@ -46,7 +46,7 @@ public abstract class AppTest {
         AdsManager.personalized = AdsManager.adShown = false;
         RadioServiceConnector.instance = null;
         RadioServiceConnector.service = null;
-        RadioServiceConnector.bound = false;
+        RadioServiceConnector.pausedForAd = false;
     }
 
     @After

@@ -119,16 +119,15 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
             Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
             DisplayMetrics displayMetrics;
             Configuration configuration;
-            int adWidth2 = -1;
+            int screenHeight = -1;
             if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
                     && (configuration = resources.getConfiguration()) != null) {
-                adWidth2 = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+                screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             }
-            int adWidth3 = adWidth2;
-            if (adWidth3 == -1) {
+            if (screenHeight == -1) {
                 adSize = AdSize.INVALID;
             } else {
-                int maxHeight = Math.min(90, Math.round(0.15f * adWidth3));
+                int maxHeight = Math.min(90, Math.round(0.15f * screenHeight));
                 int height;
                 if (adWidth > 655) {
                     height = Math.round(adWidth / 728.0f * 90.0f);

@@ -62,12 +62,12 @@ public class FragmentContent extends Fragment {
         }
     }
 
-    public static FragmentContent newInstance(String str, ArrayList<ContentItem> arrayList, boolean z) {
+    public static FragmentContent newInstance(String title, ArrayList<ContentItem> contents, boolean isFavoriteContent) {
         FragmentContent fragmentContent = new FragmentContent();
         Bundle bundle = new Bundle();
-        bundle.putString("title", str);
-        bundle.putSerializable("contents", arrayList);
-        bundle.putBoolean("isFavoriteContent", z);
+        bundle.putString("title", title);
+        bundle.putSerializable("contents", contents);
+        bundle.putBoolean("isFavoriteContent", isFavoriteContent);
         fragmentContent.setArguments(bundle);
         return fragmentContent;
     }

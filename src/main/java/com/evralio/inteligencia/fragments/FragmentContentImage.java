@@ -47,18 +47,18 @@ public class FragmentContentImage extends Fragment {
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
-            int i = bundle.getInt("position");
+            int position = bundle.getInt("position");
             if (!bundle.getBoolean("showToolbar", false)) {
                 Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).hide();
             }
             TextView textView = imageNumber;
             StringBuilder sb = new StringBuilder();
             sb.append("%d/%d");
-            textView.setText(String.format(sb.toString(), new Object[]{Integer.valueOf(i + 1), Integer.valueOf(bundle.getInt("total"))}));
+            textView.setText(String.format(sb.toString(), new Object[]{Integer.valueOf(position + 1), Integer.valueOf(bundle.getInt("total"))}));
             ContentItem contentItem = (ContentItem) bundle.getSerializable("content");
             content = contentItem;
             if (contentItem != null) {
-                RequestBuilder<Drawable> glideRequest = Glide.with(requireActivity()).load(Uri.parse((String) content.getImages().get(i))).placeholder(R.mipmap.ic_launcher);
+                RequestBuilder<Drawable> glideRequest = Glide.with(requireActivity()).load(Uri.parse((String) content.getImages().get(position))).placeholder(R.mipmap.ic_launcher);
                 glideRequest.into(sliderImage);
                 constParent.setOnClickListener(new SliderDetailOpenClick(this));
             }

@@ -80,25 +80,24 @@ public class FragmentDetailContent extends Fragment {
                 sliderAdapter = new ContentImagePagerAdapter(getChildFragmentManager(), content, true);
                 sliderPager.setAdapter(sliderAdapter);
                 if (content.getRelatedContent().size() > 0) {
-                    ArrayList<ContentItem> arrayList = new ArrayList<>();
+                    ArrayList<ContentItem> relatedContents = new ArrayList<>();
                     // Look up each related id in the categories and stop at the first category that holds it
-                    for (Integer num : content.getRelatedContent()) {
-                        int intValue = num;
+                    for (int relatedId : content.getRelatedContent()) {
                         for (ContentCategory contentCategory : ContentStore.INSTANCE.content.getContentCategories()) {
                             boolean isPresent = false;
                             ContentItem lastItem = (ContentItem) contentCategory.getContentList().get(contentCategory.getContentList().size() - 1);
-                            if (lastItem.getContentId().intValue() > intValue) {
+                            if (lastItem.getContentId() > relatedId) {
                                 Iterator<ContentItem> it = contentCategory.getContentList().iterator();
                                 while (it.hasNext()) {
                                     ContentItem contentItem = it.next();
-                                    if (contentItem.getContentId().intValue() == intValue) {
-                                        arrayList.add(contentItem);
+                                    if (contentItem.getContentId() == relatedId) {
+                                        relatedContents.add(contentItem);
                                         isPresent = true;
                                         break;
                                     }
                                 }
-                            } else if (lastItem.getContentId().intValue() == intValue) {
-                                arrayList.add(lastItem);
+                            } else if (lastItem.getContentId() == relatedId) {
+                                relatedContents.add(lastItem);
                                 isPresent = true;
                             }
                             if (isPresent) {
@@ -106,7 +105,7 @@ public class FragmentDetailContent extends Fragment {
                             }
                         }
                     }
-                    TopContentAdapter topContentAdapter = new TopContentAdapter(requireActivity(), arrayList);
+                    TopContentAdapter topContentAdapter = new TopContentAdapter(requireActivity(), relatedContents);
                     relatedAdapter = topContentAdapter;
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
                     rvRelatedContent.setLayoutManager(linearLayoutManager);

@@ -43,9 +43,9 @@ public class FragmentImageSlider extends Fragment {
         ButterKnife.bind(this, view);
         if (AdsManager.hasSecondaryKey)
             AdsManager.handleLaunchCount();
-        Bundle bundle1 = getArguments();
-        if (bundle1 != null) {
-            content = (ContentItem) bundle1.getSerializable("content");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            content = (ContentItem) arguments.getSerializable("content");
             imageAdapter = new ContentImagePagerAdapter(getChildFragmentManager(), content, false);
             sliderPager.setAdapter(imageAdapter);
         }

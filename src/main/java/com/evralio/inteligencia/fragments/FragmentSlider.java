@@ -64,9 +64,9 @@ public class FragmentSlider extends Fragment {
         if (AdsManager.hasSecondaryKey)
             AdsManager.handleLaunchCount();
 
-        Bundle bundle1 = getArguments();
-        if (bundle1 != null) {
-            content = (ContentItem)bundle1.getSerializable("content");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            content = (ContentItem)arguments.getSerializable("content");
             constParent.setOnClickListener(new SliderDetailClick(this));
             Glide.with(requireActivity())
                     .load(Uri.parse(content.getImages().get(0)))

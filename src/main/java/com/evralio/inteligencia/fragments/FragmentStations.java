@@ -69,7 +69,7 @@ public class FragmentStations extends Fragment implements StationListener {
 
             stationAdapter = new StationListAdapter(activity, stations);
             LinearLayoutManager linearManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-            stationAdapter.database = this;
+            stationAdapter.stationListener = this;
             recyclerView.setLayoutManager(linearManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
