@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.evralio.inteligencia.R;
 import com.joooonho.SelectableRoundedImageView;
 
@@ -25,7 +26,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getItemViewType(int position) {
@@ -34,10 +35,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        ContentCategory category = (ContentCategory) ContentStore.INSTANCE.content.getContentCategories().get(position);
+        ContentCategory category = ContentStore.INSTANCE.content.getContentCategories().get(position);
         holder.container.setOnClickListener(new ContentItemClickListener(this, category));
         holder.title.setText(category.getCategoryName());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(Uri.parse(category.getCategoryImage())).placeholder(R.mipmap.ic_launcher)).into(holder.banner);
+        Glide.with(activity).load(Uri.parse(category.getCategoryImage())).placeholder(R.mipmap.ic_launcher).into(holder.banner);
     }
 
     public CategoryAdapter(Activity activity) {
@@ -55,9 +56,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(View view) {
             super(view);
-            container = (RelativeLayout) view.findViewById(R.id.rl_parent);
-            banner = (SelectableRoundedImageView) view.findViewById(R.id.banner);
-            title = (TextView) view.findViewById(R.id.tv_category_name);
+            container = view.findViewById(R.id.rl_parent);
+            banner = view.findViewById(R.id.banner);
+            title = view.findViewById(R.id.tv_category_name);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.evralio.inteligencia.R;
 import com.joooonho.SelectableRoundedImageView;
 import com.like.LikeButton;
@@ -32,7 +33,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getItemViewType(int position) {
@@ -43,7 +44,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
         ContentViewHolder holder = (ContentViewHolder) viewHolder;
         ContentItem item = this.contents.get(position);
         holder.description.setText(item.getDescription());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(Uri.parse((String) item.getImages().get(0))).placeholder(R.mipmap.ic_launcher)).into(holder.banner);
+        Glide.with(this.activity).load(Uri.parse(item.getImages().get(0))).placeholder(R.mipmap.ic_launcher).into(holder.banner);
         holder.title.setText(item.getTitle());
         holder.shareIcon.setOnClickListener(new ContentShareClickListener(this, item));
         holder.shareButton.setOnClickListener(new ContentDetailShareListener(this, item));
@@ -74,14 +75,14 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 
         public ContentViewHolder(View view) {
             super(view);
-            container = (ConstraintLayout) view.findViewById(R.id.const_parent);
-            title = (TextView) view.findViewById(R.id.title);
-            shareButton = (TextView) view.findViewById(R.id.tv_share);
-            description = (TextView) view.findViewById(R.id.content_description);
-            shareIcon = (ImageView) view.findViewById(R.id.iv_share);
-            RelativeLayout likeContainer = (RelativeLayout) view.findViewById(R.id.cont_like);
-            likeButton = (LikeButton) view.findViewById(R.id.like_button);
-            banner = (SelectableRoundedImageView) view.findViewById(R.id.banner);
+            container = view.findViewById(R.id.const_parent);
+            title = view.findViewById(R.id.title);
+            shareButton = view.findViewById(R.id.tv_share);
+            description = view.findViewById(R.id.content_description);
+            shareIcon = view.findViewById(R.id.iv_share);
+            RelativeLayout likeContainer = view.findViewById(R.id.cont_like);
+            likeButton = view.findViewById(R.id.like_button);
+            banner = view.findViewById(R.id.banner);
         }
     }
 }

@@ -20,7 +20,7 @@ public class SliderPagerAdapter extends FragmentPagerAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public Fragment getItem(int position) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.evralio.inteligencia.R;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getItemViewType(int position) {
@@ -39,7 +40,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
         StationViewHolder holder = (StationViewHolder) viewHolder;
         RadioStation station = this.stations.get(position);
         holder.title.setText(station.getName());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(Uri.parse(station.getThumbnailUrl())).placeholder(R.mipmap.ic_launcher)).into(holder.icon);
+        Glide.with(this.activity).load(Uri.parse(station.getThumbnailUrl())).placeholder(R.mipmap.ic_launcher).into(holder.icon);
         holder.itemLayout.setOnClickListener(new StationRecentClickListener(this, station));
     }
 
@@ -59,9 +60,9 @@ public class StationListAdapter extends RecyclerView.Adapter {
 
         public StationViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            icon = (ImageView) view.findViewById(R.id.icon);
-            itemLayout = (RelativeLayout) view.findViewById(R.id.item_layout);
+            title = view.findViewById(R.id.title);
+            icon = view.findViewById(R.id.icon);
+            itemLayout = view.findViewById(R.id.item_layout);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.evralio.inteligencia.R;
 import com.joooonho.SelectableRoundedImageView;
 
@@ -28,7 +29,7 @@ public class TopContentAdapter extends RecyclerView.Adapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getItemViewType(int position) {
@@ -40,7 +41,7 @@ public class TopContentAdapter extends RecyclerView.Adapter {
         ContentItem item = this.contents.get(position);
         holder.container.setOnClickListener(new TopContentDetailClickListener(this, item));
         holder.description.setText(item.getDescription());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(Uri.parse((String) item.getImages().get(0))).placeholder(R.mipmap.ic_launcher)).into(holder.banner);
+        Glide.with(this.activity).load(Uri.parse(item.getImages().get(0))).placeholder(R.mipmap.ic_launcher).into(holder.banner);
         holder.title.setText(item.getTitle());
         holder.shareIcon.setOnClickListener(new TopContentImageShareListener(this, item));
         holder.shareButton.setOnClickListener(new TopContentTextShareListener(this, item));
@@ -67,13 +68,13 @@ public class TopContentAdapter extends RecyclerView.Adapter {
 
         public TopContentViewHolder(View view) {
             super(view);
-            container = (ConstraintLayout) view.findViewById(R.id.const_parent);
-            title = (TextView) view.findViewById(R.id.title);
-            shareButton = (TextView) view.findViewById(R.id.tv_share);
-            description = (TextView) view.findViewById(R.id.content_description);
-            shareIcon = (ImageView) view.findViewById(R.id.iv_share);
-            cardView = (CardView) view.findViewById(R.id.card_view_detail);
-            banner = (SelectableRoundedImageView) view.findViewById(R.id.banner);
+            container = view.findViewById(R.id.const_parent);
+            title = view.findViewById(R.id.title);
+            shareButton = view.findViewById(R.id.tv_share);
+            description = view.findViewById(R.id.content_description);
+            shareIcon = view.findViewById(R.id.iv_share);
+            cardView = view.findViewById(R.id.card_view_detail);
+            banner = view.findViewById(R.id.banner);
         }
     }
 }

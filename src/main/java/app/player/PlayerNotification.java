@@ -31,18 +31,18 @@ public class PlayerNotification {
         this.service = service;
         resources = service.getResources();
         appName = resources.getString(R.string.app_name);
-        liveBroadcast = resources.getString(com.evralio.inteligencia.R.string.live_broadcast);
+        liveBroadcast = resources.getString(R.string.live_broadcast);
         notificationManager = NotificationManagerCompat.from(service);
     }
 
     public void updateNotification(String playbackStatus) {
-        int icon = com.evralio.inteligencia.R.drawable.exo_controls_pause;
-        Bitmap largeIcon = BitmapFactory.decodeResource(resources, com.evralio.inteligencia.R.mipmap.ic_launcher);
+        int icon = R.drawable.exo_controls_pause;
+        Bitmap largeIcon = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher);
         Intent playPauseIntent = new Intent(service, RadioService.class);
         playPauseIntent.setAction("com.sample.inteligencia.player.ACTION_PAUSE");
         PendingIntent playPause = PendingIntent.getService(service, 1, playPauseIntent, 0);
         if (playbackStatus.equals("PlaybackStatus_PAUSED")) {
-            icon = com.evralio.inteligencia.R.drawable.exo_controls_play;
+            icon = R.drawable.exo_controls_play;
             playPauseIntent.setAction("com.sample.inteligencia.player.ACTION_PLAY");
             playPause = PendingIntent.getService(service, 2, playPauseIntent, 0);
         }
@@ -73,7 +73,7 @@ public class PlayerNotification {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setSmallIcon(android.R.drawable.stat_sys_headset)
                 .addAction(icon, "pause", playPause)
-                .addAction(com.evralio.inteligencia.R.drawable.ic_stop_black_24dp, "stop", stop)
+                .addAction(R.drawable.ic_stop_black_24dp, "stop", stop)
                 .setPriority(4)
                 .setWhen(System.currentTimeMillis())
                 .setStyle(new androidx.media.app.NotificationCompat.MediaStyle()

@@ -34,6 +34,7 @@ import app.ui.AppPreferences;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -325,7 +326,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
         RadioStation station = store.currentStation;
         if (station != null) {
             channelTitle.setText(station.getName());
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(Uri.parse(store.currentStation.getThumbnailUrl())).placeholder(R.mipmap.ic_launcher)).into(thumbnail);
+            Glide.with(this).load(Uri.parse(store.currentStation.getThumbnailUrl())).placeholder(R.mipmap.ic_launcher).into(thumbnail);
             if (subPlayer.getVisibility() == View.GONE)
                 subPlayer.setVisibility(View.VISIBLE);
         }

@@ -14,7 +14,7 @@ public class ApplicationManager extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        FirebaseAnalytics.getInstance((Context)this);
+        FirebaseAnalytics.getInstance(this);
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
     }
 }

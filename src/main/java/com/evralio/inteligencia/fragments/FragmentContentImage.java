@@ -58,7 +58,7 @@ public class FragmentContentImage extends Fragment {
             ContentItem contentItem = (ContentItem) bundle.getSerializable("content");
             content = contentItem;
             if (contentItem != null) {
-                RequestBuilder<Drawable> glideRequest = Glide.with(requireActivity()).load(Uri.parse((String) content.getImages().get(position))).placeholder(R.mipmap.ic_launcher);
+                RequestBuilder<Drawable> glideRequest = Glide.with(requireActivity()).load(Uri.parse(content.getImages().get(position))).placeholder(R.mipmap.ic_launcher);
                 glideRequest.into(sliderImage);
                 constParent.setOnClickListener(new SliderDetailOpenClick(this));
             }

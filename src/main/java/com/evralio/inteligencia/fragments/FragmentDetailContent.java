@@ -85,7 +85,7 @@ public class FragmentDetailContent extends Fragment {
                     for (int relatedId : content.getRelatedContent()) {
                         for (ContentCategory contentCategory : ContentStore.INSTANCE.content.getContentCategories()) {
                             boolean isPresent = false;
-                            ContentItem lastItem = (ContentItem) contentCategory.getContentList().get(contentCategory.getContentList().size() - 1);
+                            ContentItem lastItem = contentCategory.getContentList().get(contentCategory.getContentList().size() - 1);
                             if (lastItem.getContentId() > relatedId) {
                                 Iterator<ContentItem> it = contentCategory.getContentList().iterator();
                                 while (it.hasNext()) {

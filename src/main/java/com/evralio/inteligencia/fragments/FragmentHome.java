@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.evralio.inteligencia.R;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -98,9 +97,9 @@ public class FragmentHome extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         ButterKnife.bind(this, view);
-        Objects.requireNonNull((ActionBar) ((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.home_title));
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.home_title));
 
-        ConstraintLayout mainHomeParent = (ConstraintLayout) requireActivity().findViewById(R.id.home_main);
+        ConstraintLayout mainHomeParent = requireActivity().findViewById(R.id.home_main);
         ConstraintLayout categoriesParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.category_parent);
         ConstraintLayout topContentParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.top_content_parent);
         ConstraintLayout latestContentParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.last_content_parent);

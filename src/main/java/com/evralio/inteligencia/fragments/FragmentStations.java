@@ -25,7 +25,6 @@ import butterknife.ButterKnife;
 import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.activities.MainActivity;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -58,7 +57,7 @@ public class FragmentStations extends Fragment implements StationListener {
         ButterKnife.bind(this, view);
         if (AdsManager.hasSecondaryKey)
             AdsManager.handleLaunchCount();
-        Objects.requireNonNull((ActionBar) ((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.radio_stations_title));
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.radio_stations_title));
         stations = new ArrayList<>();
 
         stations = ContentStore.INSTANCE.radioStations.getRadioStations();
