@@ -19,8 +19,6 @@ public class ContentImagePagerAdapter extends FragmentPagerAdapter {
     }
 
     public Fragment getItem(int position) {
-        boolean showToolbar = this.showToolbar;
-        ContentItem content = this.content;
         int total = content.getImages().size();
         Fragment fragment = new FragmentContentImage();
         Bundle bundle = new Bundle();

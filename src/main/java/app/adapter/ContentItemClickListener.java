@@ -23,11 +23,9 @@ public final class ContentItemClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        CategoryAdapter categoriesAdapter = this.adapter;
-        ContentCategory contentCategory = this.category;
-        Objects.requireNonNull(categoriesAdapter);
-        FragmentContent fragment = FragmentContent.newInstance(contentCategory.getCategoryName(), contentCategory.getContentList(), false);
-        FragmentManager fragmentManager = ((MainActivity) categoriesAdapter.activity).getSupportFragmentManager();
+        Objects.requireNonNull(adapter);
+        FragmentContent fragment = FragmentContent.newInstance(category.getCategoryName(), category.getContentList(), false);
+        FragmentManager fragmentManager = ((MainActivity) adapter.activity).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
         // fragment open transition

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,7 +79,6 @@ public class ContentListAdapter extends RecyclerView.Adapter {
             shareButton = view.findViewById(R.id.tv_share);
             description = view.findViewById(R.id.content_description);
             shareIcon = view.findViewById(R.id.iv_share);
-            RelativeLayout likeContainer = view.findViewById(R.id.cont_like);
             likeButton = view.findViewById(R.id.like_button);
             banner = view.findViewById(R.id.banner);
         }

@@ -23,11 +23,9 @@ public final class DetailFragmentClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        ContentListAdapter contentListAdapter = this.adapter;
-        ContentItem contentItem = this.content;
-        Objects.requireNonNull(contentListAdapter);
-        FragmentDetailContent fragment = FragmentDetailContent.newInstance(contentItem);
-        FragmentManager fragmentManager = ((MainActivity) contentListAdapter.activity).getSupportFragmentManager();
+        Objects.requireNonNull(adapter);
+        FragmentDetailContent fragment = FragmentDetailContent.newInstance(content);
+        FragmentManager fragmentManager = ((MainActivity) adapter.activity).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
         // fragment open transition

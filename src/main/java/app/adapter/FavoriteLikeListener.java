@@ -27,12 +27,11 @@ public class FavoriteLikeListener implements OnLikeListener {
         favorites.remove(this.content.getContentId() + "");
         AppPreferences.putStringList("favorite_content", favorites);
         this.adapter.notifyItemRangeChanged(position, 1);
-        ContentListAdapter listAdapter = this.adapter;
         // in the favorites list the unliked item is removed
-        if (listAdapter.showFavorites) {
-            listAdapter.contents.remove(position);
-            listAdapter.notifyItemRangeRemoved(position, 1);
-            listAdapter.notifyItemRangeChanged(position, listAdapter.contents.size());
+        if (adapter.showFavorites) {
+            adapter.contents.remove(position);
+            adapter.notifyItemRangeRemoved(position, 1);
+            adapter.notifyItemRangeChanged(position, adapter.contents.size());
         }
     }
 

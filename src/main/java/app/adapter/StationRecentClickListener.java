@@ -20,13 +20,11 @@ public final class StationRecentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StationListAdapter stationRecentsAdapter = this.adapter;
-        RadioStation radioStation = this.station;
-        Objects.requireNonNull(stationRecentsAdapter);
+        Objects.requireNonNull(adapter);
         // store the recent stations in reversed order
         ArrayList<String> recents = AppPreferences.getStringList("recent_radio_stations");
         Collections.reverse(recents);
         AppPreferences.putStringList("recent_radio_stations", recents);
-        stationRecentsAdapter.stationListener.onStation(radioStation);
+        adapter.stationListener.onStation(station);
     }
 }

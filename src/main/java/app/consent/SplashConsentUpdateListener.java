@@ -48,19 +48,18 @@ public final class SplashConsentUpdateListener implements ConsentInfoUpdateListe
                 return;
             }
             // ask the user through the consent form
-            Splash splashActivity = this.splash;
-            Objects.requireNonNull(splashActivity);
+            Objects.requireNonNull(splash);
             URL url = null;
             try {
                 url = new URL("https://privacy-policy.example/policies");
             } catch (MalformedURLException ignored) {
             }
-            ConsentForm.Builder builder = new ConsentForm.Builder(splashActivity, url);
-            builder.withListener(new SplashConsentFormListener(splashActivity));
+            ConsentForm.Builder builder = new ConsentForm.Builder(splash, url);
+            builder.withListener(new SplashConsentFormListener(splash));
             builder.withPersonalizedAdsOption();
             builder.withNonPersonalizedAdsOption();
             ConsentForm consentForm = new ConsentForm(builder, null);
-            splashActivity.consentForm = consentForm;
+            splash.consentForm = consentForm;
             consentForm.load();
             return;
         }

@@ -16,9 +16,8 @@ public final class CategoriesClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentHome parent = this.fragment;
         Fragment category = new FragmentCategories();
-        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = managerFragment.beginTransaction();
         transaction.replace(R.id.container_fragment, category, FragmentCategories.class.getSimpleName());
         transaction.setTransition(4099);

@@ -13,7 +13,6 @@ public final class ConsentFormClick implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        FragmentAboutUs aboutUs = this.fragment;
         URL policyUrl = null;
         try {
             policyUrl = new URL("https://policies.example/privacy");
@@ -21,12 +20,12 @@ public final class ConsentFormClick implements View.OnClickListener{
         }
 
         ConsentForm.Builder builder = new ConsentForm.Builder(fragment.getContext(), policyUrl);
-        builder.withListener(new ConsentListener(aboutUs));
+        builder.withListener(new ConsentListener(fragment));
         builder.withPersonalizedAdsOption();
         builder.withNonPersonalizedAdsOption();
 
-        aboutUs.consentForm = new ConsentForm(builder, null);
-        aboutUs.consentForm.load();
+        fragment.consentForm = new ConsentForm(builder, null);
+        fragment.consentForm.load();
 
     }
 

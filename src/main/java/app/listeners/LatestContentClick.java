@@ -16,9 +16,8 @@ public final class LatestContentClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentHome parent = this.fragment;
-        Fragment content = FragmentContent.newInstance(parent.getString(R.string.latest_content_title), ContentStore.INSTANCE.getLatestContent(), false);
-        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        Fragment content = FragmentContent.newInstance(fragment.getString(R.string.latest_content_title), ContentStore.INSTANCE.getLatestContent(), false);
+        FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = managerFragment.beginTransaction();
         transaction.replace(R.id.container_fragment, content, content.getClass().getSimpleName());
         transaction.setTransition(4099);

@@ -15,9 +15,8 @@ public final class SliderDetailClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentSlider parent = this.fragment;
-        Fragment detailContent = FragmentDetailContent.newInstance(parent.content);
-        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        Fragment detailContent = FragmentDetailContent.newInstance(fragment.content);
+        FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = managerFragment.beginTransaction();
         transaction.replace(R.id.container_fragment, detailContent, detailContent.getClass().getSimpleName());
         transaction.setTransition(4099);

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import androidx.viewpager.widget.PagerAdapter;
-
 public final class SliderPageRunnable implements Runnable {
 
     public final SliderTimerTask task;
@@ -11,8 +9,7 @@ public final class SliderPageRunnable implements Runnable {
         if (task.homeFragment.sliderPageIndex <= task.homeFragment.sliderAdapter.getCount() - 1) {
             task.homeFragment.sliderPager.setCurrentItem(task.homeFragment.sliderPageIndex, true);
             // Tell the adapter's observers that the data set changed
-            PagerAdapter adapter = task.homeFragment.sliderAdapter;
-            adapter.notifyDataSetChanged();
+            task.homeFragment.sliderAdapter.notifyDataSetChanged();
             if (task.homeFragment.sliderPageIndex == task.homeFragment.sliderAdapter.getCount() - 1) {
                 task.homeFragment.sliderPageIndex = 0;
                 return;

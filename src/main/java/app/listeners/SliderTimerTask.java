@@ -11,7 +11,7 @@ public class SliderTimerTask extends TimerTask {
 
     public void run() {
         FragmentActivity host = homeFragment.getActivity();
-        if ((host == null ? null : host) != null) {
+        if (host != null) {
             // Page changes touch views, so they run on the UI thread.
             homeFragment.requireActivity().runOnUiThread(new SliderPageRunnable(this));
             return;

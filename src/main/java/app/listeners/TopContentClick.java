@@ -20,16 +20,14 @@ public final class TopContentClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentHome parent = this.fragment;
-        String title = parent.getString(R.string.top_content_title);
-        ContentStore store = ContentStore.INSTANCE;
-        ArrayList<ContentItem> items = store.topTenContent;
+        String title = fragment.getString(R.string.top_content_title);
+        ArrayList<ContentItem> items = ContentStore.INSTANCE.topTenContent;
         if(items == null){
             items = new ArrayList<>();
         }
 
         Fragment content = FragmentContent.newInstance(title, items, false);
-        FragmentManager managerFragment = parent.requireActivity().getSupportFragmentManager();
+        FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = managerFragment.beginTransaction();
         transaction.replace(R.id.container_fragment, content, content.getClass().getSimpleName());
         transaction.setTransition(4099);

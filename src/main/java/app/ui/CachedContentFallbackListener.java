@@ -17,7 +17,6 @@ public final class CachedContentFallbackListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Activity activity = this.activity;
         String bufferString = AppPreferences.getString("content_application", null);
         if (bufferString != null) {
             ContentStore.INSTANCE.content = new Gson().fromJson(bufferString, ContentCatalog.class);

@@ -23,8 +23,6 @@ public final class ContentLoadSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object o) {
-        Activity activity = this.activity;
-        File file = this.file;
         ContentStore store = ContentStore.INSTANCE;
         boolean status = false;
         try {

@@ -20,8 +20,6 @@ public final class RadioLoadSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object o) {
-        Activity activity = this.activity;
-        File file = this.file;
         boolean status = false;
         try {
             FileInputStream stream = new FileInputStream(file);

@@ -104,8 +104,6 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        RelativeLayout adview = adView;
-
         if (AdsManager.configValid) {
             AdView banner = new AdView(this);
             Display display = getWindowManager().getDefaultDisplay();
@@ -151,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
             banner.loadAd(AdsManager.getAdRequest());
 
             // Add the AdView to the view hierarchy.
-            adview.addView(banner);
+            adView.addView(banner);
             banner.setAdListener(new BannerListener());
 
         }
@@ -200,9 +198,8 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
                 ContentStore.INSTANCE.loaded = false;
                 break;
             case "PlaybackStatus_LOADING": {
-                KProgressHUD hud = this.loadingDialog;
                 String label = getString(R.string.loading_title);
-                KProgressHUD.ProgressDialog progressDialog = hud.progressDialog;
+                KProgressHUD.ProgressDialog progressDialog = loadingDialog.progressDialog;
                 progressDialog.label = label;
                 TextView labelView = progressDialog.labelText;
                 if (labelView != null) {
@@ -213,11 +210,10 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
                         labelView.setVisibility(View.GONE);
                     }
                 }
-                KProgressHUD hud2 = this.loadingDialog;
-                Dialog shownDialog = hud2.progressDialog;
+                Dialog shownDialog = loadingDialog.progressDialog;
                 if (shownDialog == null || !shownDialog.isShowing()) {
-                    hud2.finished = false;
-                    hud2.progressDialog.show();
+                    loadingDialog.finished = false;
+                    loadingDialog.progressDialog.show();
                 }
                 break;
             }

@@ -42,12 +42,11 @@ public class MainActivity_ViewBinding implements Unbinder {
         playTrigger.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                MainActivity activity = target;
-                Objects.requireNonNull(activity);
+                Objects.requireNonNull(target);
                 ContentStore store = ContentStore.INSTANCE;
                 RadioStation station = store.currentStation;
                 if (station != null && !TextUtils.isEmpty(station.getStreamingUrl())) {
-                    activity.player.playStation(store.currentStation.getStreamingUrl());
+                    target.player.playStation(store.currentStation.getStreamingUrl());
                 }
             }
         });
@@ -58,14 +57,13 @@ public class MainActivity_ViewBinding implements Unbinder {
         stopTrigger.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                MainActivity activity = target;
-                Objects.requireNonNull(activity);
+                Objects.requireNonNull(target);
                 ContentStore store = ContentStore.INSTANCE;
                 RadioStation station = store.currentStation;
                 if (station == null || !TextUtils.isEmpty(station.getStreamingUrl())) {
-                    Objects.requireNonNull(activity.player);
+                    Objects.requireNonNull(target.player);
                     RadioServiceConnector.service.player.stop();
-                    activity.subPlayer.setVisibility(View.GONE);
+                    target.subPlayer.setVisibility(View.GONE);
                     store.loaded = false;
                 }
             }

@@ -1,6 +1,5 @@
 package com.evralio.inteligencia.fragments;
 
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.evralio.inteligencia.R;
 import com.joooonho.SelectableRoundedImageView;
 
@@ -51,15 +49,10 @@ public class FragmentContentImage extends Fragment {
             if (!bundle.getBoolean("showToolbar", false)) {
                 Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).hide();
             }
-            TextView textView = imageNumber;
-            StringBuilder sb = new StringBuilder();
-            sb.append("%d/%d");
-            textView.setText(String.format(sb.toString(), new Object[]{Integer.valueOf(position + 1), Integer.valueOf(bundle.getInt("total"))}));
-            ContentItem contentItem = (ContentItem) bundle.getSerializable("content");
-            content = contentItem;
-            if (contentItem != null) {
-                RequestBuilder<Drawable> glideRequest = Glide.with(requireActivity()).load(Uri.parse(content.getImages().get(position))).placeholder(R.mipmap.ic_launcher);
-                glideRequest.into(sliderImage);
+            imageNumber.setText(String.format("%d/%d", position + 1, bundle.getInt("total")));
+            content = (ContentItem) bundle.getSerializable("content");
+            if (content != null) {
+                Glide.with(requireActivity()).load(Uri.parse(content.getImages().get(position))).placeholder(R.mipmap.ic_launcher).into(sliderImage);
                 constParent.setOnClickListener(new SliderDetailOpenClick(this));
             }
         }

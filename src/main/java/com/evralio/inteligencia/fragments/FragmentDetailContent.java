@@ -105,8 +105,7 @@ public class FragmentDetailContent extends Fragment {
                             }
                         }
                     }
-                    TopContentAdapter topContentAdapter = new TopContentAdapter(requireActivity(), relatedContents);
-                    relatedAdapter = topContentAdapter;
+                    relatedAdapter = new TopContentAdapter(requireActivity(), relatedContents);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
                     rvRelatedContent.setLayoutManager(linearLayoutManager);
                     rvRelatedContent.setItemAnimator(new DefaultItemAnimator());

@@ -28,7 +28,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.evralio.inteligencia.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -104,16 +103,13 @@ public class FragmentHome extends Fragment {
         ConstraintLayout topContentParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.top_content_parent);
         ConstraintLayout latestContentParent = (ConstraintLayout) mainHomeParent.getViewById(R.id.last_content_parent);
 
-        FragmentActivity activity = this.requireActivity();
         ContentStore contentStore = ContentStore.INSTANCE;
 
-        contentAdapter = new TopContentAdapter(activity, contentStore.getLatestContent());
+        contentAdapter = new TopContentAdapter(requireActivity(), contentStore.getLatestContent());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rvLatestContentList.setLayoutManager(layoutManager);
         rvLatestContentList.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView.ItemAnimator itemAnimator = rvLatestContentList.getItemAnimator();
-        Objects.requireNonNull(itemAnimator);
-        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) Objects.requireNonNull(rvLatestContentList.getItemAnimator())).setSupportsChangeAnimations(false);
         rvLatestContentList.setAdapter(contentAdapter);
 
 
@@ -124,18 +120,14 @@ public class FragmentHome extends Fragment {
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rvTopContentList.setLayoutManager(layoutManager);
         rvTopContentList.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView.ItemAnimator itemAnimator1 = rvTopContentList.getItemAnimator();
-        Objects.requireNonNull(itemAnimator1);
-        ((SimpleItemAnimator) itemAnimator1).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) Objects.requireNonNull(rvTopContentList.getItemAnimator())).setSupportsChangeAnimations(false);
         rvTopContentList.setAdapter(contentAdapter);
 
         CategoryAdapter categoryAdapter = new CategoryAdapter(requireActivity());
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rvCategoryList.setLayoutManager(layoutManager);
         rvCategoryList.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView.ItemAnimator itemAnimator2 = rvCategoryList.getItemAnimator();
-        Objects.requireNonNull(itemAnimator2);
-        ((SimpleItemAnimator) itemAnimator2).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) Objects.requireNonNull(rvCategoryList.getItemAnimator())).setSupportsChangeAnimations(false);
         rvCategoryList.setAdapter(categoryAdapter);
 
         ArrayList<ContentItem> sliderContent = contentStore.sliderContent;

@@ -17,7 +17,6 @@ import app.model.RadioStation;
 import app.ui.ContentStore;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +25,6 @@ import com.evralio.inteligencia.R;
 import com.evralio.inteligencia.activities.MainActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -64,16 +62,12 @@ public class FragmentStations extends Fragment implements StationListener {
         if (stations.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.no_radio_stations_found_title), Toast.LENGTH_LONG).show();
         } else {
-            FragmentActivity activity = requireActivity();
-
-            stationAdapter = new StationListAdapter(activity, stations);
+            stationAdapter = new StationListAdapter(requireActivity(), stations);
             LinearLayoutManager linearManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             stationAdapter.stationListener = this;
             recyclerView.setLayoutManager(linearManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
-            RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
-            Objects.requireNonNull(itemAnimator);
-            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
             recyclerView.setAdapter(stationAdapter);
         }
     }
@@ -85,8 +79,7 @@ public class FragmentStations extends Fragment implements StationListener {
         ((MainActivity) requireActivity()).player.playStation(station.getStreamingUrl());
         if (contentStore.currentStation != null) {
             ((MainActivity) requireActivity()).channelTitle.setText(contentStore.currentStation.getName());
-            RequestManager requestManager = Glide.with(this);
-            requestManager.load(Uri.parse(contentStore.currentStation.getThumbnailUrl()))
+            Glide.with(this).load(Uri.parse(contentStore.currentStation.getThumbnailUrl()))
                     .placeholder(R.mipmap.ic_launcher)
                     .into(((MainActivity) requireActivity()).thumbnail);
             if (((MainActivity) requireActivity()).subPlayer.getVisibility() == View.GONE)
