@@ -31,7 +31,7 @@ public class ContentImagePagerAdapter extends FragmentPagerAdapter {
     }
 
     public ContentImagePagerAdapter(FragmentManager fragmentManager, ContentItem contentItem, boolean showToolbar) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.content = contentItem;
         this.showToolbar = showToolbar;
     }

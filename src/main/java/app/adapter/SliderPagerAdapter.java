@@ -33,7 +33,7 @@ public class SliderPagerAdapter extends FragmentPagerAdapter {
     }
 
     public SliderPagerAdapter(FragmentManager fragmentManager, ArrayList<ContentItem> contents) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.contents = contents;
     }
 }

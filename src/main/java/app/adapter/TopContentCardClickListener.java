@@ -28,8 +28,8 @@ public final class TopContentCardClickListener implements View.OnClickListener {
         FragmentManager fragmentManager = ((MainActivity) adapter.activity).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
-        // fragment open transition
-        transaction.setTransition(4099);
+        // fragment fade transition
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.addToBackStack(fragment.getClass().getSimpleName());
         transaction.commit();
     }

@@ -20,7 +20,7 @@ public final class CategoriesClick implements View.OnClickListener {
         FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = managerFragment.beginTransaction();
         transaction.replace(R.id.container_fragment, category, FragmentCategories.class.getSimpleName());
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.addToBackStack(FragmentCategories.class.getSimpleName());
         transaction.commit();
     }

@@ -19,7 +19,7 @@ public final class SliderDetailClick implements View.OnClickListener {
         FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = managerFragment.beginTransaction();
         transaction.replace(R.id.container_fragment, detailContent, detailContent.getClass().getSimpleName());
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.addToBackStack(detailContent.getClass().getSimpleName());
         transaction.commit();
     }

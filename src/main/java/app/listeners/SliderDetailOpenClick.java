@@ -31,7 +31,7 @@ public final class SliderDetailOpenClick implements View.OnClickListener {
             FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
             FragmentTransaction transaction = managerFragment.beginTransaction();
             transaction.replace(R.id.container_fragment, sliderImages, FragmentImageSlider.class.getSimpleName());
-            transaction.setTransition(4099);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             transaction.addToBackStack(FragmentImageSlider.class.getSimpleName());
             transaction.commit();
         }

@@ -30,7 +30,7 @@ public final class TopContentClick implements View.OnClickListener {
         FragmentManager managerFragment = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = managerFragment.beginTransaction();
         transaction.replace(R.id.container_fragment, content, content.getClass().getSimpleName());
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.addToBackStack(content.getClass().getSimpleName());
         transaction.commit();
     }

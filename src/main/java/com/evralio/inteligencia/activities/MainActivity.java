@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.container_fragment, fragmentHome, FragmentHome.class.getSimpleName());
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.addToBackStack(FragmentHome.class.getSimpleName());
         transaction.commit();
 
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.addToBackStack(fragment.getClass().getSimpleName());
         transaction.commit();
         drawer.closeDrawer(GravityCompat.START);
@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements StationListener, 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.replace(R.id.container_fragment, fragmentStations, FragmentStations.class.getSimpleName());
-            transaction.setTransition(4099);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             transaction.addToBackStack(FragmentStations.class.getSimpleName());
             transaction.commit();
             return true;

@@ -51,7 +51,7 @@ public class FragmentAboutUs extends Fragment {
         if (AdsManager.adShown) {
             tvConsent.setOnClickListener(new ConsentFormClick(this));
         } else {
-            cvConsent.setVisibility(8);
+            cvConsent.setVisibility(View.GONE);
         }
     }
 }

@@ -49,12 +49,12 @@ public class FragmentContent extends Fragment {
             contents = (ArrayList) bundle.getSerializable("contents");
             isFavoriteContent = bundle.getBoolean("isFavoriteContent", false);
             contentAdapter = new ContentListAdapter(requireActivity(), contents, isFavoriteContent);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setItemViewCacheSize(20);
             recyclerView.setDrawingCacheEnabled(true);
-            recyclerView.setDrawingCacheQuality(1048576);
+            recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);

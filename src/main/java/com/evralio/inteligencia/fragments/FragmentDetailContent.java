@@ -106,13 +106,13 @@ public class FragmentDetailContent extends Fragment {
                         }
                     }
                     relatedAdapter = new TopContentAdapter(requireActivity(), relatedContents);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                     rvRelatedContent.setLayoutManager(linearLayoutManager);
                     rvRelatedContent.setItemAnimator(new DefaultItemAnimator());
                     ((SimpleItemAnimator) Objects.requireNonNull(rvRelatedContent.getItemAnimator())).setSupportsChangeAnimations(false);
                     rvRelatedContent.setAdapter(relatedAdapter);
                 } else {
-                    relatedContentParent.setVisibility(8);
+                    relatedContentParent.setVisibility(View.GONE);
                 }
                 likeButton.setLiked(AppPreferences.getStringList("favorite_content").contains(String.valueOf(content.getContentId())));
                 likeButton.setOnLikeListener(new OnLikeListener() {
@@ -140,7 +140,7 @@ public class FragmentDetailContent extends Fragment {
                     });
                     return;
                 }
-                youTubePlayerView.setVisibility(8);
+                youTubePlayerView.setVisibility(View.GONE);
             }
         }
     }
