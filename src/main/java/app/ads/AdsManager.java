@@ -93,7 +93,7 @@ public class AdsManager {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
             adRequest = new AdRequest.Builder()
-                    .addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class, extras)
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
         }
     }
